@@ -1,0 +1,337 @@
+package commons;
+
+import com.vyom.athena.base.enums.RequestSourceEnum;
+
+import java.net.UnknownHostException;
+import java.util.HashMap;
+import java.util.Map;
+
+import utils.BaseClass_API;
+import utils.DemandDBQuery;
+import utils.RedisKeyGetter;
+
+/**
+ * Each method fills one static map and returns that same instance, so every caller shares it. Keys
+ * put by an earlier call stay in the map unless a later call overwrites them.
+ */
+public class HeaderMethods extends BaseClass_API {
+	private static String key,matKey,value;
+	private static int uid;
+	private static String mat;
+	/**
+	 * This map is shared by getHeadersWithoutAuth and getHeaderWithAuth. The two return the very
+	 * same object.
+	 */
+	private static Map<String, Object> headers = new HashMap<>();
+	private static Map<String, Object> adminHeaders = new HashMap<>();
+	private static Map<String, Object> gstinBridgeHeaders = new HashMap<>();
+	private static Map<String, Object> crmHeaders = new HashMap<>();
+	private static Map<String, Object> podHeaders = new HashMap<>();
+	private static Map<String, Object> acceptTruckHeaders = new HashMap<>();
+	private static Map<String, Object> supplyHeader = new HashMap<>();
+	private static Map<String, Object> sendOTPHeader = new HashMap<>();
+	private static Map<String, Object> assignTruckHeaders = new HashMap<>();
+	private static Map<String, Object> shareTruckHeaders = new HashMap<>();
+	private static Map<String, Object> supplyAssignHeader = new HashMap<>();
+	private static Map<String, Object> poduploadHeaders = new HashMap<>();
+	private static Map<String, Object> assignTruckWithPriceHeader = new HashMap<>();
+	private static Map<String, Object> docUploadHeaders = new HashMap<>();
+    private static Map<String, Object> tollboothXMlheaders = new HashMap<>();
+    private static Map<String, Object> paymentsHeader = new HashMap<>();
+	private static Map<String,Object> KYC_HEADER = new HashMap<>();
+	private static Map<String,Object> OWN_ACCOUNT = new HashMap<>();
+
+
+	/**
+	 * After any getHeaderWithAuth call, this map still holds the "uid" and "at" from that call.
+	 */
+	public static Map<String, Object> getHeadersWithoutAuth()
+	{
+		headers.put("Accept", "application/json");
+		headers.put("Content-Type", "application/json");
+		headers.put("s", RequestSourceEnum.WEB.name());
+		headers.put("v", 2);
+		headers.put("ln", "en");
+
+		return headers;
+	}
+
+	public static Map<String, Object> getHeaderWithAuth() throws Exception {
+		// demandUserId comes from BaseClass_API.
+		return getHeaderWithAuth(demandUserId);
+	}
+
+	/**
+	 * The demand token key carries a "WEB" segment, e.g. uid 42 gives
+	 * "vyom:demand:userToken:WEB:42".
+	 */
+	public static Map<String, Object> getHeaderWithAuth(long uid) throws Exception {
+
+		headers = getHeadersWithoutAuth();
+		key = "vyom:demand:userToken:WEB:"+uid;
+		// Removes every double quote from the stored value, e.g. "\"abc\"" becomes abc. The supply
+		// methods below use their token unchanged.
+		value = RedisKeyGetter.getRedisValue(redisURL, key, 10).replaceAll("\"", "");
+
+		headers.put("uid", uid);
+		headers.put("at", value);
+
+		return headers;
+	}
+
+	public static Map<String, Object> getHeaderWithAuth(String phoneNumber) throws Exception {
+
+		// Looks up the user id for this phone number, then builds the same headers as the id
+		// overload.
+		long uid = DemandDBQuery.getUserId(phoneNumber);
+		return getHeaderWithAuth(uid);
+	}
+
+	public static Map<String, Object> getHeaderWithAdminCreds()
+	{
+		adminHeaders.put("Accept", "application/json");
+		adminHeaders.put("Content-Type", "application/json");
+		// The literal "WEB" equals RequestSourceEnum.WEB.name(), because an enum's name() is its
+		// declared constant name.
+		adminHeaders.put("s", "WEB");
+		adminHeaders.put("ln", "en");
+		adminHeaders.put("au", "ADMIN_USER_PLACEHOLDER");
+		adminHeaders.put("ap", "ADMIN_PASSWORD_PLACEHOLDER");
+
+		return adminHeaders;
+	}
+
+	/**
+	 * Uses a form-encoded content type, unlike the JSON maps here. It returns nothing.
+	 */
+	public static void setCrmHeaders() {
+		crmHeaders.put("Accept", "*/*");
+		crmHeaders.put("Content-Type", "application/x-www-form-urlencoded; charset=UTF-8");
+		crmHeaders.put("Accept-Language", "en-GB,en-US;q=0.9,en;q=0.8");
+	}
+
+	public static void setTruckAcceptHeaders() {
+		acceptTruckHeaders.put("Accept", "application/json");
+		acceptTruckHeaders.put("Content-Type", "application/json");
+		acceptTruckHeaders.put("postman-token", "");
+		acceptTruckHeaders.put("v", 12);
+		acceptTruckHeaders.put("au", crm_admin_user);
+		acceptTruckHeaders.put("ap", crm_admin_password);
+
+	}
+
+	/**
+	 * setPODHeader and setPODUploadHeader fill the same podHeaders map.
+	 */
+	public static Map<String, Object> setPODHeader() {
+		podHeaders.put("Content-Type", "application/json");
+		podHeaders.put("Authorization", podAuthorization);
+
+		return podHeaders;
+	}
+
+	public static Map<String, Object> setPODUploadHeader() {
+		podHeaders.put("Authorization", podAuthorization);
+		// HashMap keys are case-sensitive, so this key sits beside any "Content-Type" already put
+		// by setPODHeader.
+		podHeaders.put("content-type", "multipart/form-data");
+		return podHeaders;
+	}
+	
+	/**
+	 * Supply tokens use "vyom:supply:userToken:<uid>", with no source segment, e.g. uid 7 gives
+	 * "vyom:supply:userToken:7".
+	 */
+	public static Map<String, Object> supply_Header(int uid) throws UnknownHostException{
+		key = "vyom:supply:userToken:"+uid;
+		value  = RedisKeyGetter.getRedisValue(redisURL, key, 1);
+		supplyHeader.put("Accept", "application/json");
+		supplyHeader.put("Content-Type", "application/json");
+		supplyHeader.put("ln", "en");
+		supplyHeader.put("s", RequestSourceEnum.APP.name());
+		supplyHeader.put("uid", uid);
+		supplyHeader.put("at", value);
+		supplyHeader.put("v", versionControl);
+		
+		return supplyHeader;
+	}
+	/**
+	 * This fills the same supplyHeader map as supply_Header, so "mat" stays in it for later
+	 * supply_Header calls.
+	 */
+	public static Map<String, Object> supply_HeaderMat(int uid) throws UnknownHostException{
+		key = "vyom:supply:userToken:"+uid;
+		// The money token is stored per user under its own key, beside the user token.
+		matKey= "vyom:supply:moneyToken:"+uid;
+		value  = RedisKeyGetter.getRedisValue(redisURL, key, 1);
+		mat=RedisKeyGetter.getRedisValue(redisURL,matKey,1);
+		supplyHeader.put("Accept", "application/json");
+		supplyHeader.put("Content-Type", "application/json");
+		supplyHeader.put("ln", "en");
+		supplyHeader.put("s", RequestSourceEnum.APP.name());
+		supplyHeader.put("uid", uid);
+		supplyHeader.put("at", value);
+		supplyHeader.put("v", versionControl);
+		supplyHeader.put("mat",mat);
+		return supplyHeader;
+	}
+	public static Map<String, Object> sendOTP(){
+		sendOTPHeader.put("v", versionControl);
+		sendOTPHeader.put("s", RequestSourceEnum.APP.name());
+		sendOTPHeader.put("Accept", "application/json");
+		sendOTPHeader.put("Content-Type", "application/json");
+		
+		return sendOTPHeader;
+	}
+	public static Map<String, Object> assignTruckHeader() {
+		assignTruckHeaders.put("Accept", "application/json");
+		assignTruckHeaders.put("Content-Type", "application/json");
+		assignTruckHeaders.put("au", supply_admin_user);
+		assignTruckHeaders.put("ap", supply_admin_password);
+		assignTruckHeaders.put("v", versionControl);
+		return assignTruckHeaders;
+		
+	}
+	public static Map<String, Object> shareTruckDetails(int uid) throws UnknownHostException{
+		key = "vyom:supply:userToken:"+uid;
+		value  = RedisKeyGetter.getRedisValue(redisURL, key, 1);
+		shareTruckHeaders.put("Accept", "application/json");
+		shareTruckHeaders.put("Content-Type", "application/json");
+		shareTruckHeaders.put("s", RequestSourceEnum.APP.name());
+		shareTruckHeaders.put("uid", uid);
+		shareTruckHeaders.put("at", value);
+		shareTruckHeaders.put("v", versionControl);
+		shareTruckHeaders.put("v",95);
+		shareTruckHeaders.put("ln", "en");
+		return shareTruckHeaders;
+		
+	}
+	public static Map<String, Object> supplyAssignTruck(long uid) {
+		key = "vyom:supply:userToken:"+uid;
+		supplyAssignHeader.put("Accept", "application/json");
+		supplyAssignHeader.put("Content-Type", "application/json");
+		supplyAssignHeader.put("v",versionControl);
+		supplyAssignHeader.put("ln", "en");
+		supplyAssignHeader.put("au",supply_admin_user );
+		supplyAssignHeader.put("ap", supply_admin_password);
+		
+		return supplyAssignHeader;
+		
+	}
+	public static Map<String, Object> supplyCRMAssignTruckWithPriceHeader(){
+		assignTruckWithPriceHeader.put("Accept", "application/json");
+		assignTruckWithPriceHeader.put("Content-Type", "application/json");
+		assignTruckWithPriceHeader.put("s",RequestSourceEnum.CE.name());
+		assignTruckWithPriceHeader.put("v",versionControl);
+		assignTruckWithPriceHeader.put("au", "ADMIN_USER_PLACEHOLDER");
+		assignTruckWithPriceHeader.put("ap", "ADMIN_PASSWORD_PLACEHOLDER");
+		return assignTruckWithPriceHeader;
+		
+	}
+	
+	public static Map<String, Object> podUploadHeaders(int uid) throws UnknownHostException{
+		key = "vyom:supply:userToken:"+uid;
+		value  = RedisKeyGetter.getRedisValue(redisURL, key, 1);
+		poduploadHeaders.put("v",versionControl);
+		poduploadHeaders.put("at",value);
+		poduploadHeaders.put("s",RequestSourceEnum.APP.name());
+		poduploadHeaders.put("uid",uid);
+		poduploadHeaders.put("Accept", "application/json");
+		poduploadHeaders.put("Content-Type","multipart/form-data");
+		poduploadHeaders.put("ln", "en");
+		return poduploadHeaders;
+	}
+	/**
+	 * Authenticates with the client id and key from BaseClass_API and sends a fixed "v" of 1
+	 * rather than versionControl.
+	 */
+	public static Map<String, Object> gstinBridgeHeader(){
+		gstinBridgeHeaders.put("Accept", "application/json");
+		gstinBridgeHeaders.put("clientId",bridgeClientId);
+		gstinBridgeHeaders.put("clientKey",bridgeClientKey);
+		gstinBridgeHeaders.put("v",1);
+		gstinBridgeHeaders.put("Content-Type", "application/json");
+		return gstinBridgeHeaders; 	
+	}
+	public static Map<String, Object> uploadDocHeader(String userid) throws UnknownHostException {
+		// strips a trailing ".0" left by numeric cell values, e.g. "123.0" -> "123"
+		uid  = Integer.parseInt(userid.replace(".0", ""));
+		key = "vyom:supply:userToken:"+uid;
+		value  = RedisKeyGetter.getRedisValue(redisURL, key, 1);
+		// The version goes in as the String "1", while the other maps put numbers.
+		docUploadHeaders.put("v", "1");
+		docUploadHeaders.put("s", RequestSourceEnum.APP.name());
+		docUploadHeaders.put("uid", uid);
+		docUploadHeaders.put("at", value);
+		return docUploadHeaders;
+		
+	}
+	/**
+	 * Asks for an XML response while still declaring a JSON request body.
+	 */
+	public static Map<String, Object> tollBoothXMlHeaders(int uid) throws UnknownHostException {
+		key = "vyom:supply:userToken:"+uid;
+		value  = RedisKeyGetter.getRedisValue(redisURL, key, 1);
+		tollboothXMlheaders.put("Accept", "application/xml");
+		tollboothXMlheaders.put("Content-Type", "application/json");
+		tollboothXMlheaders.put("s", RequestSourceEnum.APP.name());
+		tollboothXMlheaders.put("uid", uid);
+		tollboothXMlheaders.put("at", value);
+		tollboothXMlheaders.put("v", versionControl);
+		tollboothXMlheaders.put("ln", "en");
+		return tollboothXMlheaders;
+	}
+	/**
+	 * This shares tollboothXMlheaders with tollBoothXMlHeaders, so "mat" stays in the map for
+	 * later calls of that method.
+	 */
+	public static Map<String, Object> tollBoothXMlHeadersWithMat(int uid) throws UnknownHostException {
+		key = "vyom:supply:userToken:"+uid;
+		matKey= "vyom:supply:moneyToken:"+uid;
+		value  = RedisKeyGetter.getRedisValue(redisURL, key, 1);
+		mat=RedisKeyGetter.getRedisValue(redisURL,matKey,1);
+		tollboothXMlheaders.put("Accept", "application/xml");
+		tollboothXMlheaders.put("Content-Type", "application/json");
+		tollboothXMlheaders.put("s", RequestSourceEnum.APP.name());
+		tollboothXMlheaders.put("uid", uid);
+		tollboothXMlheaders.put("at", value);
+		tollboothXMlheaders.put("v", versionControl);
+		tollboothXMlheaders.put("ln", "en");
+		tollboothXMlheaders.put("mat",mat);
+		return tollboothXMlheaders;
+	}
+    /**
+     * Carries only "pass" and "s", with no Accept or Content-Type.
+     */
+    public static Map<String, Object> paymentsHeader(){
+	    paymentsHeader.put("pass","SUPPLY");
+	    paymentsHeader.put("s",RequestSourceEnum.APP.name());
+        return paymentsHeader;
+    }
+
+	public static Map<String, Object> getKycHeader(){
+
+		KYC_HEADER.put("Accept","application/json");
+		KYC_HEADER.put("Content-Type","application/json");
+		KYC_HEADER.put("ap","ADMIN_PASSWORD_PLACEHOLDER");
+		KYC_HEADER.put("au","ADMIN_USER_PLACEHOLDER");
+		KYC_HEADER.put("at","");
+		KYC_HEADER.put("ln","en");
+		KYC_HEADER.put("mat","dummy");
+		KYC_HEADER.put("s", RequestSourceEnum.APP.name());
+		KYC_HEADER.put("v",versionControl);
+
+
+		return KYC_HEADER;
+	}
+
+	public static Map<String, Object> getOwnAccountHeaders(){
+		OWN_ACCOUNT.put("Accept","application/json");
+		OWN_ACCOUNT.put("Content-Type","application/json");
+		OWN_ACCOUNT.put("ln","en");
+		// The literal "APP" equals RequestSourceEnum.APP.name().
+		OWN_ACCOUNT.put("s","APP");
+		return OWN_ACCOUNT;
+	}
+
+}

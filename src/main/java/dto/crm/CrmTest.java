@@ -1,0 +1,7 @@
+package dto.crm;
+
+/**
+ * Has no members, so instances carry no state.
+ */
+public class CrmTest{
+}

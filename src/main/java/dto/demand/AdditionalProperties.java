@@ -1,0 +1,7 @@
+package dto.demand;
+
+/**
+ * Declares no fields, so every instance is empty.
+ */
+public class AdditionalProperties {
+}

@@ -1,0 +1,7 @@
+package dto.demand;
+
+/**
+ * Declares no fields, so instances carry no state.
+ */
+public class Config {
+}

@@ -1,0 +1,7 @@
+package dto.demand;
+
+/**
+ * Declares no fields or methods, so instances carry no data.
+ */
+public class SupplyBalancePaymentInfoDto {
+}

@@ -1,0 +1,28 @@
+package utils;
+
+import org.springframework.stereotype.Repository;
+
+import redis.clients.jedis.Jedis;
+
+@Repository
+public class RedisKeyGetter {
+	
+	public static Jedis connection(String serverName){
+		
+		Jedis jedis = new Jedis(serverName);
+		
+		return jedis;
+	}  
+	
+	public static String getRedisValue(String serverName,String key, Integer dbIndex){
+		
+		Jedis jedis = connection(serverName);
+		
+		jedis.select(dbIndex);	
+		
+		// Every double quote is removed, e.g. "\"abc\"" becomes abc; a missing key returns null
+		// and throws here.
+		return jedis.get(key).replaceAll("\"", "");
+	}
+
+}
