@@ -23,7 +23,7 @@ public class AddCompanyDto {
          * is immutable, though, and add throws UnsupportedOperationException until a new list is
          * passed to the setter.
          */
-        private List<CompanySiteDetailDto> companySiteDetailDtoList = Collections.emptyList();
+        private List<SiteCreationDto> companySiteDetailDtoList = Collections.emptyList();
         private CompanyKYCDocuments companyKYCDocuments;
 
         public AddCompanyDto(){}
@@ -108,14 +108,14 @@ public class AddCompanyDto {
                 this.emailId = emailId;
         }
 
-        public List<CompanySiteDetailDto> getCompanySiteDetailDtoList() {
+        public List<SiteCreationDto> getCompanySiteDetailDtoList() {
                 return companySiteDetailDtoList;
         }
 
         /**
          * Accepts null, which replaces the empty default and brings back the null checks.
          */
-        public void setCompanySiteDetailDtoList(List<CompanySiteDetailDto> companySiteDetailDtoList) {
+        public void setCompanySiteDetailDtoList(List<SiteCreationDto> companySiteDetailDtoList) {
                 this.companySiteDetailDtoList = companySiteDetailDtoList;
         }
 

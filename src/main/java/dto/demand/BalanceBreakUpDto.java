@@ -16,7 +16,7 @@ public class BalanceBreakUpDto{
     /**
      * Stays null until set, with no empty-list default.
      */
-    private List<PriceDto> priceDtoList;
+    private List<BasePriceDto> priceDtoList;
     /**
      * Boxed Boolean, so it is null until set, and unboxing it in a condition throws
      * NullPointerException. By bean naming its accessors expose it as dropDownEnabled.
@@ -73,11 +73,11 @@ public class BalanceBreakUpDto{
         this.totalReconciliationString=totalReconciliationString;
     }
 
-    public List<PriceDto> getPriceDtoList(){
+    public List<BasePriceDto> getPriceDtoList(){
         return priceDtoList;
     }
 
-    public void setPriceDtoList(List<PriceDto> priceDtoList){
+    public void setPriceDtoList(List<BasePriceDto> priceDtoList){
         this.priceDtoList=priceDtoList;
     }
 

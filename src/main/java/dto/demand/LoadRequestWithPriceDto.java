@@ -12,7 +12,7 @@ public class LoadRequestWithPriceDto {
 	/**
 	 * Stored by reference without copying, and null when never set.
 	 */
-	private List<PriceDto> priceDtos;
+	private List<BasePriceDto> priceDtos;
 	private PricingResponseDto pricingResponseDto;
 	/**
 	 * These amounts are whole longs, so no fraction is held. Each reads 0 when unset, which looks
@@ -52,11 +52,11 @@ public class LoadRequestWithPriceDto {
 		this.loadRequestDto = loadRequestDto;
 	}
 
-	public List<PriceDto> getPriceDtos() {
+	public List<BasePriceDto> getPriceDtos() {
 		return priceDtos;
 	}
 
-	public void setPriceDtos(List<PriceDto> priceDtos) {
+	public void setPriceDtos(List<BasePriceDto> priceDtos) {
 		this.priceDtos = priceDtos;
 	}
 

@@ -8,7 +8,7 @@ import java.util.List;
  */
 public class ProofOfDelivery {
     private long clientDeliveryId;
-    private List<BalanceAmountReconciliationEntry> balanceAmountReconciliationEntries;
+    private List<BalanceAmountReconciliationDto> balanceAmountReconciliationEntries;
     private List<PODChargesCombined> podCharges;
     private List<Image> images;
     private long shipmentId;
@@ -83,11 +83,11 @@ public class ProofOfDelivery {
         this.clientDeliveryId = clientDeliveryId;
     }
 
-    public List<BalanceAmountReconciliationEntry> getBalanceAmountReconciliationEntries() {
+    public List<BalanceAmountReconciliationDto> getBalanceAmountReconciliationEntries() {
         return balanceAmountReconciliationEntries;
     }
 
-    public void setBalanceAmountReconciliationEntries(List<BalanceAmountReconciliationEntry> balanceAmountReconciliationEntries) {
+    public void setBalanceAmountReconciliationEntries(List<BalanceAmountReconciliationDto> balanceAmountReconciliationEntries) {
         this.balanceAmountReconciliationEntries = balanceAmountReconciliationEntries;
     }
 

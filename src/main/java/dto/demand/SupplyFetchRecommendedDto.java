@@ -1,5 +1,7 @@
 package dto.demand;
 
+import dto.supply.RecommendedLoadDto;
+
 import java.util.List;
 
 public class SupplyFetchRecommendedDto {
@@ -8,7 +10,7 @@ public class SupplyFetchRecommendedDto {
      * A primitive that reads 0 when unset.
      */
     private long start;
-    private List<SupplyRecommendedLoad> loads;
+    private List<RecommendedLoadDto> loads;
     /**
      * Stored as given. Nothing here checks it against loads.size().
      */
@@ -32,11 +34,11 @@ public class SupplyFetchRecommendedDto {
         return this;
     }
 
-    public List<SupplyRecommendedLoad> getLoads() {
+    public List<RecommendedLoadDto> getLoads() {
         return loads;
     }
 
-    public SupplyFetchRecommendedDto setLoads(List<SupplyRecommendedLoad> loads) {
+    public SupplyFetchRecommendedDto setLoads(List<RecommendedLoadDto> loads) {
         this.loads = loads;
         return this;
     }

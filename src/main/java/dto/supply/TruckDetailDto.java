@@ -1,5 +1,7 @@
 package dto.supply;
 
+import dto.ewaybill.requestDto.CurrentTruckLocation;
+
 import lombok.Getter;
 import lombok.Setter;
 

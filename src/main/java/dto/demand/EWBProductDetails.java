@@ -1,0 +1,7 @@
+package dto.demand;
+
+import lombok.Data;
+
+@Data
+public class EWBProductDetails {
+}

@@ -1,0 +1,7 @@
+package dto.demand.demandRequestDtos;
+
+import lombok.Data;
+
+@Data
+public class UpdateCompanySpocsDto {
+}

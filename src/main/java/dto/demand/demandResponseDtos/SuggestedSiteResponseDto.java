@@ -1,0 +1,7 @@
+package dto.demand.demandResponseDtos;
+
+import lombok.Data;
+
+@Data
+public class SuggestedSiteResponseDto {
+}

@@ -1,0 +1,7 @@
+package dto.ewaybill.requestDto;
+
+import lombok.Data;
+
+@Data
+public class CreateEwaybillAccountDTO {
+}

@@ -1,0 +1,7 @@
+package dto.ewaybill.responseDto;
+
+import lombok.Data;
+
+@Data
+public class EwaybillAccountDto {
+}

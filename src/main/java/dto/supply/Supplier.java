@@ -1,0 +1,7 @@
+package dto.supply;
+
+import lombok.Data;
+
+@Data
+public class Supplier {
+}

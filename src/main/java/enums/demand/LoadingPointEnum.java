@@ -1,0 +1,5 @@
+package enums.demand;
+
+public enum LoadingPointEnum {
+    LOADING, UNLOADING
+}
