@@ -571,7 +571,7 @@ public class DemandActions
 
     public static GstinResponseDto allStateGstinBridgeCheck(GstinRequestDto gstinRequestDto)
     {
-        Response response = Rest_API_CommonMethods.postRequest("http://bridge.ewaybillgst.in", "/api/detail/gstin/public", HeaderMethods.gstinBridgeHeader(), gstinRequestDto);
+        Response response = Rest_API_CommonMethods.postRequest(BaseClass_API.properties.getProperty("bridgeURL"), "/api/detail/gstin/public", HeaderMethods.gstinBridgeHeader(), gstinRequestDto);
         Assert.assertTrue(response.getStatusCode()==200);
         return gson.fromJson(response.asString(), GstinResponseDto.class);
     }

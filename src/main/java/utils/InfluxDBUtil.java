@@ -15,7 +15,7 @@ public class InfluxDBUtil {
      * The verification result is only logged, and the connection is returned either way.
      */
     public InfluxDB getConnection() {
-        influxDB = InfluxDBFactory.connect("", "", "");
+        influxDB = InfluxDBFactory.connect(BaseClass_API.properties.getProperty("influxURL"), BaseClass_API.properties.getProperty("influxUser"), BaseClass_API.properties.getProperty("influxPassword"));
         verifyingConnection(influxDB);
         return influxDB;
     }

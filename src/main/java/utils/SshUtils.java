@@ -5,6 +5,7 @@ import com.jcraft.jsch.JSchException;
 import com.jcraft.jsch.Session;
 
 import java.io.IOException;
+import java.util.Hashtable;
 import java.util.Properties;
 
 public class SshUtils {
@@ -16,7 +17,7 @@ public class SshUtils {
 	    jsch.setKnownHosts("/home/tester/.ssh/known_hosts");    
 	    // JSch.setConfig is static, so these properties apply to every JSch instance in the
 	    // process, not only this one.
-	    JSch.setConfig(config);		    
+	    JSch.setConfig((Hashtable) config);		    
 	    session = jsch.getSession("sshuser", host, 22);
 	    session.connect();
 	    session.openChannel("direct-tcpip");

@@ -29,7 +29,7 @@ import org.testng.Assert;
 
 public class SupplyResponse {
 
-	private static String url = "http://supply-stg.example/";
+	private static String url = BaseClass_API.supplyURL;
 	static String path = "api/user/action/accept/truck";
 	static long loadId = 0;
 	private static String key, value;
@@ -41,7 +41,7 @@ public class SupplyResponse {
 	private static List<String> placeId = new ArrayList<String>();
 	private static Gson gson = new Gson();
 	private static String hostName, userName, password;
-	private static String redisURL = "stg-redis.example";
+	private static String redisURL = BaseClass_API.redisURL;
 	private static String path1 = "api/v2/demand/search";
 
 
@@ -49,9 +49,9 @@ public class SupplyResponse {
 	 * Fills the static connection fields, so it must run before DatabaseConnection is called.
 	 */
 	public static void mySqlDBSetUp() throws IOException {
-		hostName = "dev-db.example";
-		userName = "dbuser";
-		password = "<DB_PASSWORD>";
+		hostName = BaseClass_API.stg_hostName;
+		userName = BaseClass_API.stg_MySqlUsername;
+		password = BaseClass_API.stg_MySqlPassword;
 	}
 
 

@@ -4,4 +4,6 @@ import lombok.Data;
 
 @Data
 public class AddressDto {
+    private String placeId;
+    private String formattedAddress;
 }

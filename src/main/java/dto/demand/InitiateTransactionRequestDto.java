@@ -4,4 +4,6 @@ import lombok.Data;
 
 @Data
 public class InitiateTransactionRequestDto {
+    private long loadId;
+    private long amount;
 }

@@ -4,4 +4,6 @@ import lombok.Data;
 
 @Data
 public class KycDetail {
+    private String kycData;
+    private long kycType;
 }

@@ -1,7 +1,10 @@
 package dto.demand;
 
+import java.util.List;
+
 import lombok.Data;
 
 @Data
 public class LoadCreationResponseDto {
+    private List<LoadCreatedDto> loadList;
 }

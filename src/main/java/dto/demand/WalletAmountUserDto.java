@@ -4,4 +4,6 @@ import lombok.Data;
 
 @Data
 public class WalletAmountUserDto {
+    private long amount;
+    private long userId;
 }

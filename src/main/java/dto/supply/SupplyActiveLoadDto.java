@@ -1,7 +1,10 @@
 package dto.supply;
 
+import java.util.List;
+
 import lombok.Data;
 
 @Data
 public class SupplyActiveLoadDto {
+    private List<LoadsStatusResponseDto> loads;
 }

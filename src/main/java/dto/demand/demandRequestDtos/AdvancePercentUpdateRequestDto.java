@@ -4,4 +4,6 @@ import lombok.Data;
 
 @Data
 public class AdvancePercentUpdateRequestDto {
+    private String percentage;
+    private String phoneNumber;
 }

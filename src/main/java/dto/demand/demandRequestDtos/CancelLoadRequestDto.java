@@ -4,4 +4,6 @@ import lombok.Data;
 
 @Data
 public class CancelLoadRequestDto {
+    private long key;
+    private String value;
 }

@@ -4,4 +4,6 @@ import lombok.Data;
 
 @Data
 public class ConfirmOTPRequestDto {
+    private String otp;
+    private String phoneNumber;
 }

@@ -4,4 +4,7 @@ import lombok.Data;
 
 @Data
 public class ErpTeamMemberAddRequestDto {
+    private long companySiteId;
+    private String phoneNumber;
+    private long userRoleTypeEnum;
 }

@@ -4,4 +4,7 @@ import lombok.Data;
 
 @Data
 public class GstinAccountDto {
+    private String userName;
+    private String password;
+    private String userGstin;
 }

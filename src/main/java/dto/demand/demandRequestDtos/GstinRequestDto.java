@@ -4,4 +4,7 @@ import lombok.Data;
 
 @Data
 public class GstinRequestDto {
+    private GstinAccountDto account;
+    private String clientTransactionRef;
+    private String gstin;
 }

@@ -4,4 +4,6 @@ import lombok.Data;
 
 @Data
 public class InitiateAddFundRequestDto {
+    private long totalAmount;
+    private int type;
 }

@@ -4,4 +4,7 @@ import lombok.Data;
 
 @Data
 public class QuoteRateRequestDto {
+    private long ODVTId;
+    private long quotedPrice;
+    private long vyomPrice;
 }

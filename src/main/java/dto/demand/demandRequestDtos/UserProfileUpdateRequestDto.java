@@ -4,4 +4,6 @@ import lombok.Data;
 
 @Data
 public class UserProfileUpdateRequestDto {
+    private String name;
+    private String phoneNumber;
 }

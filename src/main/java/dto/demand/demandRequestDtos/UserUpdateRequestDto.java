@@ -4,4 +4,6 @@ import lombok.Data;
 
 @Data
 public class UserUpdateRequestDto {
+    private String username;
+    private String email;
 }

@@ -4,4 +4,6 @@ import lombok.Data;
 
 @Data
 public class WebDemandResponseDataDto {
+    private LoadRequestWithTrucksDto loadRequestWithTrucksDto;
+    private long serialNo;
 }
