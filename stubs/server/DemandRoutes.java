@@ -23,7 +23,7 @@ public class DemandRoutes extends ServicesStandIn {
         s.add("GET", "/api/place/autocomplete", Auth.USER, call -> obj("code", 200, "autoCompleteAddressDtoList",
                 suggestions(call.query.get("query"))));
         s.add("POST", "/api/place", Auth.USER, DemandRoutes::places);
-        s.add("GET", "/api/consignment/state/pincode/{pincode}", Auth.USER, call -> obj("code", 200, "pincode", call.param("pincode")));
+        s.add("GET", "/api/consignment/state/pincode", Auth.USER, call -> obj("code", 200, "pinCode", call.query.get("pinCode")));
         s.add("GET", "/api/company/state", Auth.USER, call -> obj("code", 200));
 
         s.add("POST", "/api/user/demand/pricing/request", Auth.USER, DemandRoutes::pricing);

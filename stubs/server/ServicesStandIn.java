@@ -241,21 +241,21 @@ public class ServicesStandIn {
     }
 
     static String redisGet(int dbIndex, String key) {
-        try (Jedis jedis = new Jedis(settings.getProperty("redisURL"), 6379)) {
+        try (Jedis jedis = new Jedis(URI.create(settings.getProperty("redisURL")))) {
             jedis.select(dbIndex);
             return jedis.get(key);
         }
     }
 
     static void redisSet(int dbIndex, String key, String value) {
-        try (Jedis jedis = new Jedis(settings.getProperty("redisURL"), 6379)) {
+        try (Jedis jedis = new Jedis(URI.create(settings.getProperty("redisURL")))) {
             jedis.select(dbIndex);
             jedis.set(key, value);
         }
     }
 
     static void redisDel(int dbIndex, String key) {
-        try (Jedis jedis = new Jedis(settings.getProperty("redisURL"), 6379)) {
+        try (Jedis jedis = new Jedis(URI.create(settings.getProperty("redisURL")))) {
             jedis.select(dbIndex);
             jedis.del(key);
         }
