@@ -347,6 +347,9 @@ public class ServicesStandIn {
         Service supply = new Service();
         Service bridge = new Service();
         DemandRoutes.register(demand);
+        FeedRoutes.register(demand, pod, supply, bridge);
+        PaymentRoutes.register(demand, pod, supply, bridge);
+        CompanyRoutes.register(demand, pod, supply, bridge);
 
         demand.start(settings.getProperty("demandEndPoint"));
         pod.start(settings.getProperty("podEndPoint"));
