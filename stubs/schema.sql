@@ -126,6 +126,11 @@ CREATE TABLE IF NOT EXISTS vyom_demand.scheduled_document (
   last_updated_date BIGINT NOT NULL DEFAULT 0,
   is_active TINYINT NOT NULL DEFAULT 0
 );
+CREATE TABLE IF NOT EXISTS vyom_demand.agent_referral_code (
+  id BIGINT PRIMARY KEY AUTO_INCREMENT,
+  phone_number VARCHAR(15) NOT NULL,
+  referral_code VARCHAR(20) NOT NULL
+);
 CREATE TABLE IF NOT EXISTS vyom_payments.wallet_detail (
   id BIGINT PRIMARY KEY AUTO_INCREMENT,
   user_id BIGINT NOT NULL,

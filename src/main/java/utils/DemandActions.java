@@ -1178,9 +1178,7 @@ public class DemandActions
 
     public static CompanySpocsUpdateResponseDto updateCompanySiteSpocs(long companyId,long companySiteId,UpdateCompanySpocsDto updateCompanySpocsDto)
     {
-        // A "/" is inserted before COMPANY_SITE_SPOCS, giving COMPANY +
-        // "/{companyId}/site/{siteId}/" + the enum URL.
-        String path = DemandAPIEnum.COMPANY.getURL()+"/"+companyId+"/site/"+companySiteId+"/"+DemandAPIEnum.COMPANY_SITE_SPOCS.getURL();
+        String path = DemandAPIEnum.COMPANY.getURL()+"/"+companyId+"/site/"+companySiteId+DemandAPIEnum.COMPANY_SITE_SPOCS.getURL();
         Response response = Rest_API_CommonMethods.patchRequest(BaseClass_API.demandEndPoint,path,headers,updateCompanySpocsDto);
         Assert.assertTrue(response.getStatusCode()==200,response.getBody().asString());
         return gson.fromJson(response.asString(), CompanySpocsUpdateResponseDto.class);
