@@ -148,6 +148,28 @@ CREATE TABLE IF NOT EXISTS vyom_pod.proof_of_delivery (
   client_delivery_id BIGINT NOT NULL,
   status BIGINT NOT NULL DEFAULT 0
 );
+CREATE TABLE IF NOT EXISTS vyom_payments.payment_info (
+  id BIGINT PRIMARY KEY AUTO_INCREMENT,
+  user_id BIGINT NOT NULL,
+  demand_id BIGINT NOT NULL DEFAULT 0,
+  amount BIGINT NOT NULL DEFAULT 0,
+  payment_operation INT NOT NULL DEFAULT 0,
+  payment_type INT NOT NULL DEFAULT 0,
+  status VARCHAR(20) NOT NULL,
+  transaction_no VARCHAR(40)
+);
+CREATE TABLE IF NOT EXISTS vyom_demand.rate_exchange_quote (
+  id BIGINT PRIMARY KEY AUTO_INCREMENT,
+  user_id BIGINT NOT NULL,
+  source VARCHAR(20) NOT NULL,
+  demand_id BIGINT NOT NULL DEFAULT 0,
+  odvt_id BIGINT NOT NULL DEFAULT 0,
+  lane_id BIGINT NOT NULL DEFAULT 0,
+  vehicle_type_id BIGINT NOT NULL DEFAULT 0,
+  quoted_price BIGINT NOT NULL DEFAULT 0,
+  vyom_price BIGINT NOT NULL DEFAULT 0,
+  additional_details VARCHAR(255)
+);
 CREATE TABLE IF NOT EXISTS vyom_supply.user (
   id BIGINT PRIMARY KEY AUTO_INCREMENT,
   phone_number VARCHAR(15) NOT NULL,

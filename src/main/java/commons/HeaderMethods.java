@@ -132,9 +132,7 @@ public class HeaderMethods extends BaseClass_API {
 
 	public static Map<String, Object> setPODUploadHeader() {
 		podHeaders.put("Authorization", podAuthorization);
-		// HashMap keys are case-sensitive, so this key sits beside any "Content-Type" already put
-		// by setPODHeader.
-		podHeaders.put("content-type", "multipart/form-data");
+		podHeaders.put("Content-Type", "multipart/form-data");
 		return podHeaders;
 	}
 	

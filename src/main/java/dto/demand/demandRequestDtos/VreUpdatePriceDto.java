@@ -4,4 +4,8 @@ import lombok.Data;
 
 @Data
 public class VreUpdatePriceDto {
+    private long demandId;
+    private String additionalDetails;
+    private long vyomRate;
+    private long userRate;
 }

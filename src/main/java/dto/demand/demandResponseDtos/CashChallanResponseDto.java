@@ -5,4 +5,5 @@ import lombok.Data;
 @Data
 public class CashChallanResponseDto {
     private int code;
+    private String transactionNo;
 }
