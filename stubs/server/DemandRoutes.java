@@ -180,6 +180,7 @@ public class DemandRoutes extends ServicesStandIn {
         return obj("code", 200, "status", demand.get("demand_status_id"), "loadRequestWithPriceDto", obj(
                 "loadRequestDto", loadRequestDto, "vyomRate", vyomRate, "totalRate", vyomRate,
                 "advancePayable", price == null ? 0 : price.get("advance"),
+                "endCustomerPaymentBreakupDto", obj("payableAmountBreakup", obj("amountPayableWithTaxWithTds", price == null ? 0 : price.get("advance"))),
                 "priceRefNum", price == null ? null : price.get("price_ref_num")));
     }
 

@@ -19,9 +19,6 @@ public class FeedRoutes extends ServicesStandIn {
         demand.add("GET", "/api/demand/feed/active", Auth.USER, FeedRoutes::activeFeed);
         demand.add("GET", "/api/demand/feed/pod", Auth.USER, call -> feed(call, " and d.demand_status_id <> ?" + IN_POD, DemandRoutes.CANCELLED));
         demand.add("GET", "/api/demand/feed/history", Auth.USER, call -> feed(call, " and d.demand_status_id = ?", DemandRoutes.CANCELLED));
-        demand.add("GET", "/api/demand/feed/payment", Auth.USER, FeedRoutes::paymentFeed);
-        demand.add("GET", "/api/demand/feed/payment/count", Auth.USER, call -> obj("code", 200, "count",
-                rows("select id from vyom_demand.demand where user_id = ? and demand_status_id = ?", call.uid, DemandRoutes.ASSIGNED).size()));
         demand.add("GET", "/api/demand/recommendations", Auth.USER, FeedRoutes::liveTrucks);
         demand.add("GET", "/api/user/{userId}/load-creation/suggestions", Auth.USER, FeedRoutes::loadSuggestions);
 
@@ -76,20 +73,6 @@ public class FeedRoutes extends ServicesStandIn {
             infos.add(obj("loadResponseDto", DemandRoutes.loadResponse(demand)));
         }
         return obj("code", 200, "demandUpdatesDto", obj("demandPaymentInfos", infos), "totalCount", total, "foundCount", infos.size());
-    }
-
-    /** Assigned loads wait for their advance: each with the ids of its ADVANCE payment breakup rows. */
-    static Object paymentFeed(Call call) throws Exception {
-        List<Object> initiated = new ArrayList<>();
-        for (Map<String, Object> demand : rows("select * from vyom_demand.demand where user_id = ? and demand_status_id = ? order by id desc limit "
-                + FEED_PAGE, call.uid, DemandRoutes.ASSIGNED)) {
-            List<Object> ids = new ArrayList<>();
-            for (Map<String, Object> breakup : rows("select id from vyom_demand.payment_breakup where demand_id = ? and payment_breakup_type = 'ADVANCE'", demand.get("id"))) {
-                ids.add(breakup.get("id"));
-            }
-            initiated.add(obj("loadRequestWithPriceDto", DemandRoutes.loadResponse(demand).get("loadRequestWithPriceDto"), "paymentInfoIds", ids));
-        }
-        return obj("code", 200, "paymentStatusInitiatedList", initiated, "paymentStatusPendingList", new ArrayList<>());
     }
 
     /** Open loads of the marketplace, of the truck type asked for when one is, a page at a time. */

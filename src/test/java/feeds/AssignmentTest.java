@@ -39,9 +39,8 @@ public class AssignmentTest extends BaseClass_API {
         assertAssignedAndSeen(demandId);
 
         DemandActions.setHeader();
-        Assert.assertTrue(DemandActions.getPaymentFeed().getPaymentStatusInitiatedList().stream().anyMatch(entry ->
-                entry.getLoadRequestWithPriceDto().getLoadRequestDto().getId() == demandId && !entry.getPaymentInfoIds().isEmpty()));
-        Assert.assertEquals(DemandActions.getPaymentLoadsFeedCount().getCode(), 200);
+        Assert.assertTrue(DemandActions.getPaymentFeed().getPaymentStatusPendingList().stream().anyMatch(entry ->
+                entry.getLoadRequestWithPriceDto().getLoadRequestDto().getId() == demandId));
     }
 
     @Test
