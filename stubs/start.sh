@@ -1,6 +1,7 @@
 #!/bin/bash
-# Starts what stands in for the services' hosts on this machine (see README): MariaDB and Redis
-# when they are not running, the schema and seed rows of stubs/schema.sql.
+# Starts what stands in for the services' hosts on this machine (see README): MariaDB, Redis,
+# InfluxDB and the SSH server when they are not running, the schema and seed rows of
+# stubs/schema.sql.
 set -e
 cd "$(dirname "$0")"
 
@@ -15,6 +16,31 @@ if ! redis-cli ping >/dev/null 2>&1; then
     for i in $(seq 30); do redis-cli ping >/dev/null 2>&1 && break; sleep 1; done
 fi
 mysql -uroot < schema.sql
+
+listening() { (exec 3<>"/dev/tcp/127.0.0.1/$1") 2>/dev/null; }
+
+# InfluxDB of the settings' influxURL: Debian's influxdb on 8086.
+if ! listening 8086; then
+    [ -x /usr/bin/influxd ] || (apt-get update -q && DEBIAN_FRONTEND=noninteractive apt-get install -y -q influxdb)
+    start-stop-daemon --start --oknodo --background --exec /usr/bin/influxd -- -config /etc/influxdb/influxdb.conf
+    for i in $(seq 30); do listening 8086 && break; sleep 1; done
+fi
+
+# The SSH server that SshUtils reaches: Debian's openssh-server on 22, user sshuser, who logs in
+# with the key target/ssh/sshuser_key made here (the tests pass its path to SshUtils).
+[ -x /usr/sbin/sshd ] || (apt-get update -q && DEBIAN_FRONTEND=noninteractive apt-get install -y -q openssh-server)
+id sshuser >/dev/null 2>&1 || useradd -m -s /bin/bash -p '*' sshuser
+mkdir -p ../target/ssh /home/sshuser/.ssh
+[ -f ../target/ssh/sshuser_key ] || ssh-keygen -q -t rsa -b 2048 -m PEM -N "" -f ../target/ssh/sshuser_key
+touch /home/sshuser/.ssh/authorized_keys
+grep -qxF "$(cat ../target/ssh/sshuser_key.pub)" /home/sshuser/.ssh/authorized_keys || cat ../target/ssh/sshuser_key.pub >> /home/sshuser/.ssh/authorized_keys
+chown -R sshuser: /home/sshuser/.ssh && chmod 700 /home/sshuser/.ssh && chmod 600 /home/sshuser/.ssh/authorized_keys
+if ! listening 22; then
+    ssh-keygen -A >/dev/null
+    mkdir -p /run/sshd
+    /usr/sbin/sshd
+    for i in $(seq 30); do listening 22 && break; sleep 1; done
+fi
 
 # The services stand-in (stubs/server), built against the project's own dependencies.
 cd ..
