@@ -127,7 +127,7 @@ public class Rest_API_CommonMethods
 
     //----------------------------------------------- GET Request------------------------------------------------------
 
-    public static Response getRequest(String url, String getPath, Map<String, Object> headers)
+    public static synchronized Response getRequest(String url, String getPath, Map<String, Object> headers)
     {
         // RestAssured.baseURI is a static global. Every helper overwrites it, and it stays set for
         // any later request in the JVM that relies on the default base URI.
@@ -155,7 +155,7 @@ public class Rest_API_CommonMethods
         return jsonResponse;
     }
 
-    public static Response getRequest(String url, String getPath)
+    public static synchronized Response getRequest(String url, String getPath)
     {
         RestAssured.baseURI = url ;
         Response jsonResponse = null;
