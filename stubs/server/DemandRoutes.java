@@ -17,8 +17,8 @@ public class DemandRoutes extends ServicesStandIn {
     static final long OPEN = 1, ASSIGNED = 2, CANCELLED = 6;
 
     static void register(Service s) {
-        s.add("POST", "/api/user/sendotp", Auth.NONE, DemandRoutes::sendOtp);
-        s.add("POST", "/api/user/confirmotp", Auth.NONE, DemandRoutes::confirmOtp);
+        s.add("POST", "/api/user/sendotp", Auth.NONE, call -> sendOtp(call, "vyom_demand.user", 10, OTP_KEY));
+        s.add("POST", "/api/user/confirmotp", Auth.NONE, call -> confirmOtp(call, "vyom_demand.user", 10, OTP_KEY, DEMAND_TOKEN_KEY));
 
         s.add("GET", "/api/place/autocomplete", Auth.USER, call -> obj("code", 200, "autoCompleteAddressDtoList",
                 suggestions(call.query.get("query"))));
@@ -42,31 +42,33 @@ public class DemandRoutes extends ServicesStandIn {
                 call -> createFromList(call, call.json().getAsJsonArray("webDemandResponseDataDtoList")));
         s.add("POST", "/api/web/user/demand/request/bulk", Auth.USER,
                 call -> createFromList(call, call.json().getAsJsonArray("webDemandRequestDtos")));
-        s.add("GET", "/api/demand/recommendations/feed", Auth.USER, DemandRoutes::recommendations);
+        s.add("GET", "/api/demand/recommendations/feed", Auth.USER, FeedRoutes::liveTrucks);
     }
 
     // ------------------------------------------------------------------ login
 
-    static Object sendOtp(Call call) throws Exception {
+    /** Stores a fresh OTP under the key the client reads, for a phone that has a row in the user table. */
+    static Object sendOtp(Call call, String userTable, int dbIndex, String otpKey) throws Exception {
         String phone = call.json().get("phoneNumber").getAsString();
-        if (row("select id from vyom_demand.user where phone_number = ?", phone) == null) {
+        if (row("select id from " + userTable + " where phone_number = ?", phone) == null) {
             throw new Failure(404, "no user with this phone number");
         }
-        redisSet(10, OTP_KEY + phone, newOtp());
+        redisSet(dbIndex, otpKey + phone, newOtp());
         return obj("code", 200, "message", "OTP sent");
     }
 
-    static Object confirmOtp(Call call) throws Exception {
+    /** Checks the OTP and stores a fresh token where HeaderMethods reads it. */
+    static Object confirmOtp(Call call, String userTable, int dbIndex, String otpKey, String tokenKey) throws Exception {
         String phone = call.json().get("phoneNumber").getAsString();
-        String otp = call.json().has("otp") ? call.json().get("otp").getAsString() : "";
-        String stored = redisGet(10, OTP_KEY + phone);
-        Map<String, Object> user = row("select id from vyom_demand.user where phone_number = ?", phone);
+        String otp = call.json().has("otp") && !call.json().get("otp").isJsonNull() ? call.json().get("otp").getAsString() : "";
+        String stored = redisGet(dbIndex, otpKey + phone);
+        Map<String, Object> user = row("select id from " + userTable + " where phone_number = ?", phone);
         if (user == null || stored == null || !stored.equals(otp)) {
             throw new Failure(400, "wrong OTP");
         }
         String token = newToken();
-        redisSet(10, DEMAND_TOKEN_KEY + user.get("id"), token);
-        redisDel(10, OTP_KEY + phone);
+        redisSet(dbIndex, tokenKey + user.get("id"), token);
+        redisDel(dbIndex, otpKey + phone);
         return obj("code", 200, "uid", user.get("id"), "at", token);
     }
 
@@ -227,17 +229,5 @@ public class DemandRoutes extends ServicesStandIn {
                     "rateResponseDto", obj("vyomRate", withPrice.get("vyomRate"), "userRate", withPrice.get("vyomRate")))));
         }
         return obj("code", 200, "webDemandResponseDataDtoList", list);
-    }
-
-    /** Open loads of the marketplace, as recommended demands with their rates. */
-    static Object recommendations(Call call) throws Exception {
-        long offset = Long.parseLong(call.query.getOrDefault("offset", "0"));
-        List<Object> list = new ArrayList<>();
-        for (Map<String, Object> demand : rows("select * from vyom_demand.demand where demand_status_id = ? order by id desc limit 9 offset ?", OPEN, offset)) {
-            Map<?, ?> withPrice = (Map<?, ?>) loadResponse(demand).get("loadRequestWithPriceDto");
-            list.add(obj("demandWithRateResponse", obj("loadRequestDto", withPrice.get("loadRequestDto"),
-                    "rateResponseDto", obj("vyomRate", withPrice.get("vyomRate"), "userRate", withPrice.get("vyomRate")))));
-        }
-        return obj("code", 200, "recommendedDemands", list);
     }
 }

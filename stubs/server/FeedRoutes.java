@@ -26,8 +26,9 @@ public class FeedRoutes extends ServicesStandIn {
         demand.add("POST", "/api/util/assignTruckWithPrice", Auth.ADMIN, FeedRoutes::assignTruckWithPrice);
         demand.ok("PATCH", "/api/v1/admin/demandmetas/{metaId}", Auth.ADMIN);
 
-        supply.add("POST", "/api/user/sendotp", Auth.NONE, FeedRoutes::supplySendOtp);
-        supply.add("POST", "/api/user/confirmotp", Auth.NONE, FeedRoutes::supplyConfirmOtp);
+        supply.add("POST", "/api/user/sendotp", Auth.NONE, call -> DemandRoutes.sendOtp(call, "vyom_supply.user", 1, SUPPLY_OTP_KEY));
+        supply.add("POST", "/api/user/confirmotp", Auth.NONE,
+                call -> DemandRoutes.confirmOtp(call, "vyom_supply.user", 1, SUPPLY_OTP_KEY, SUPPLY_TOKEN_KEY));
         supply.add("GET", "/api/user/action/accept/truck", Auth.SUPPLY_USER, FeedRoutes::supplierLoads);
         supply.add("POST", "/api/user/action/accept/truck", Auth.SUPPLY_USER, FeedRoutes::acceptTruck);
         supply.add("GET", "/api/v2/demand/search", Auth.SUPPLY_USER, FeedRoutes::searchLoads);
@@ -132,29 +133,6 @@ public class FeedRoutes extends ServicesStandIn {
     }
 
     // ------------------------------------------------------------------ supply service
-
-    static Object supplySendOtp(Call call) throws Exception {
-        String phone = call.json().get("phoneNumber").getAsString();
-        if (row("select id from vyom_supply.user where phone_number = ?", phone) == null) {
-            throw new Failure(404, "no user with this phone number");
-        }
-        redisSet(1, SUPPLY_OTP_KEY + phone, newOtp());
-        return obj("code", 200, "message", "OTP sent");
-    }
-
-    static Object supplyConfirmOtp(Call call) throws Exception {
-        String phone = call.json().get("phoneNumber").getAsString();
-        String otp = call.json().has("otp") && !call.json().get("otp").isJsonNull() ? call.json().get("otp").getAsString() : "";
-        String stored = redisGet(1, SUPPLY_OTP_KEY + phone);
-        Map<String, Object> user = row("select id from vyom_supply.user where phone_number = ?", phone);
-        if (user == null || stored == null || !stored.equals(otp)) {
-            throw new Failure(400, "wrong OTP");
-        }
-        String token = newToken();
-        redisSet(1, SUPPLY_TOKEN_KEY + user.get("id"), token);
-        redisDel(1, SUPPLY_OTP_KEY + phone);
-        return obj("code", 200, "uid", user.get("id"), "at", token);
-    }
 
     /** A demand row as the supply service shows it: the load and its price. */
     static Map<String, Object> supplyLoad(Map<String, Object> demand) throws Exception {
