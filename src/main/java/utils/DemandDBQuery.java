@@ -438,8 +438,8 @@ public class DemandDBQuery {
         String mySqlQuery = DemandMySqlEnum.PAYMENT_BREAKUP_TABLE.getQuery() + " where demand_id = " + loadId;
         ResultSet resultSet = dbConnection(mySqlQuery);
         Map<String, Map<Long, Long>> paymentBreakupMap = new HashMap<>();
-        Map<Long, Long> amountVsTax = new HashMap<>();
         while (resultSet.next()) {
+            Map<Long, Long> amountVsTax = paymentBreakupMap.getOrDefault(resultSet.getString("payment_breakup_type"), new HashMap<>());
             // The tax value is cgst + sgst + igst. For example, 50 + 50 + 0 gives 100.
             amountVsTax.put(resultSet.getLong("amount"), resultSet.getLong("cgst") + resultSet.getLong("sgst") + resultSet.getLong("igst"));
             paymentBreakupMap.put(resultSet.getString("payment_breakup_type"), amountVsTax);

@@ -96,6 +96,13 @@ public class SupplyResponse {
 		
 
 			for(int i=0;i<size;i++) {
+				if(loads.get(i).getLoadsResponseDto().getMetaDataId()==demandMetaData) {
+					priceAcceptDto.setVyomRate(loads.get(i).getLoadPriceDto().getVyomRate());
+					priceAcceptDto.setBonus(loads.get(i).getLoadPriceDto().getBonus());
+					priceAcceptDto.setPriceReferenceNo(loads.get(i).getLoadPriceDto().getPricingRefNo());
+					loadAcceptDto.setDemandMetadataId(demandMetaData);
+					loadAcceptDto.setPriceAcceptDto(priceAcceptDto);
+				}
 			}
 
 		return loadAcceptDto;

@@ -2,6 +2,7 @@ package feeds;
 
 import dto.demand.LoadCreationResponseDto;
 import dto.demand.demandRequestDtos.UpdateLoadingTimeRequestDto;
+import dto.supply.LoadAcceptDto;
 import dto.supply.LoadsStatusResponseDto;
 
 import org.testng.Assert;
@@ -34,7 +35,12 @@ public class AssignmentTest extends BaseClass_API {
         LoadCreationResponseDto created = SupplyTest.newLoad();
         long demandId = idOf(created);
         long metaId = DemandActions.getDemandMetaDataId(demandId);
-        Assert.assertEquals(SupplyResponse.matchTruck(metaId, DemandHelpers.getBasePrice(demandId), SupplyTest.pricing.getPriceRefNum()).getStatusCode(), 200);
+        long basePrice = DemandHelpers.getBasePrice(demandId);
+        Assert.assertEquals(SupplyResponse.matchTruck(metaId, basePrice, SupplyTest.pricing.getPriceRefNum()).getStatusCode(), 200);
+        LoadAcceptDto accepted = SupplyResponse.setLoadAcceptDtoData(metaId);
+        Assert.assertEquals(accepted.getDemandMetadataId(), metaId);
+        Assert.assertEquals(accepted.getPriceAcceptDto().getVyomRate(), basePrice);
+        Assert.assertEquals(accepted.getPriceAcceptDto().getPriceReferenceNo(), SupplyTest.pricing.getPriceRefNum());
         Assert.assertEquals(DemandActions.singleAssignmentAPI(DemandDataSetter.setSingleAssignmentData(created)).getCode(), 200);
         assertAssignedAndSeen(demandId);
 

@@ -5,7 +5,6 @@ import dto.demand.AccountDetailTableFields;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.util.Map;
-import java.util.Set;
 
 import org.testng.annotations.Test;
 
@@ -74,7 +73,7 @@ public class DemandDBQueryTest extends BaseClass_API {
         assertEquals(priceId, demand.get("priceId").longValue());
         assertEquals(price.get("total").longValue(), price.get("advance") + price.get("balance"));
         assertTrue(getBasePrice(priceId) > 0);
-        assertEquals(getPaymentBreakupDetail(demandId).keySet(), Set.of("ADVANCE", "BALANCE"));
+        assertEquals(getPaymentBreakupDetail(demandId), Map.of("ADVANCE", Map.of(price.get("advance"), 0L), "BALANCE", Map.of(price.get("balance"), 0L)));
         assertEquals(getPayableFromPaymentBreakup(demandId), price.get("balance").longValue());
 
         prepare("insert into vyom_demand.end_customer_demand_document (demand_id, document_type, document_status) values (?, ?, ?)",

@@ -12,6 +12,7 @@ public class BalanceAmountReconciliationDto {
     private boolean approved;
 
     public BalanceAmountReconciliationDto(ChargeTypeEnum damageDeduction, int amount, int reconciliationTypeId, boolean approved) {
+        this(damageDeduction.getDescription(), amount, reconciliationTypeId, approved);
     }
 
     /**
