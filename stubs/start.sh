@@ -47,8 +47,8 @@ cd ..
 mvn -q dependency:build-classpath -Dmdep.outputFile=target/stubs.classpath >/dev/null
 rm -rf target/stubs && mkdir -p target/stubs
 javac -nowarn -d target/stubs -cp "$(cat target/stubs.classpath)" stubs/server/*.java
-[ -f target/stubs.pid ] && kill "$(cat target/stubs.pid)" 2>/dev/null && sleep 1
+# Stops the stand-in that an earlier start left running, from this checkout or another one.
+pkill -f "ServicesStandIn src/main/resources/config.properties" && sleep 1
 nohup java -cp "target/stubs:$(cat target/stubs.classpath)" ServicesStandIn src/main/resources/config.properties > target/stubs.log 2>&1 &
-echo $! > target/stubs.pid
 for i in $(seq 60); do grep -q "listening" target/stubs.log && break; sleep 1; done
 grep -q "listening" target/stubs.log || { cat target/stubs.log; exit 1; }
