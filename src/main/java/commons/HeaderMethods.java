@@ -12,15 +12,16 @@ import utils.RedisKeyGetter;
 
 /**
  * Each method fills one static map and returns that same instance, so every caller shares it. Keys
- * put by an earlier call stay in the map unless a later call overwrites them.
+ * put by an earlier call stay in the map unless a later call overwrites them. getHeadersWithoutAuth,
+ * and so getHeaderWithAuth, start a new map on each call instead.
  */
 public class HeaderMethods extends BaseClass_API {
 	private static String key,matKey,value;
 	private static int uid;
 	private static String mat;
 	/**
-	 * This map is shared by getHeadersWithoutAuth and getHeaderWithAuth. The two return the very
-	 * same object.
+	 * The map of the latest getHeadersWithoutAuth or getHeaderWithAuth call. Each call replaces it,
+	 * so a map handed out earlier keeps its own keys.
 	 */
 	private static Map<String, Object> headers = new HashMap<>();
 	private static Map<String, Object> adminHeaders = new HashMap<>();
@@ -43,10 +44,11 @@ public class HeaderMethods extends BaseClass_API {
 
 
 	/**
-	 * After any getHeaderWithAuth call, this map still holds the "uid" and "at" from that call.
+	 * A new map each call, so no "uid" or "at" of an earlier getHeaderWithAuth call is in it.
 	 */
 	public static Map<String, Object> getHeadersWithoutAuth()
 	{
+		headers = new HashMap<>();
 		headers.put("Accept", "application/json");
 		headers.put("Content-Type", "application/json");
 		headers.put("s", RequestSourceEnum.WEB.name());
@@ -102,22 +104,23 @@ public class HeaderMethods extends BaseClass_API {
 	}
 
 	/**
-	 * Uses a form-encoded content type, unlike the JSON maps here. It returns nothing.
+	 * Uses a form-encoded content type, unlike the JSON maps here.
 	 */
-	public static void setCrmHeaders() {
+	public static Map<String, Object> setCrmHeaders() {
 		crmHeaders.put("Accept", "*/*");
 		crmHeaders.put("Content-Type", "application/x-www-form-urlencoded; charset=UTF-8");
 		crmHeaders.put("Accept-Language", "en-GB,en-US;q=0.9,en;q=0.8");
+		return crmHeaders;
 	}
 
-	public static void setTruckAcceptHeaders() {
+	public static Map<String, Object> setTruckAcceptHeaders() {
 		acceptTruckHeaders.put("Accept", "application/json");
 		acceptTruckHeaders.put("Content-Type", "application/json");
 		acceptTruckHeaders.put("postman-token", "");
 		acceptTruckHeaders.put("v", 12);
 		acceptTruckHeaders.put("au", crm_admin_user);
 		acceptTruckHeaders.put("ap", crm_admin_password);
-
+		return acceptTruckHeaders;
 	}
 
 	/**

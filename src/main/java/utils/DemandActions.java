@@ -459,7 +459,7 @@ public class DemandActions
     }
 
     /**
-     * Multipart upload of a fixed local JPEG. The test only runs where that absolute path exists.
+     * Multipart upload of the project's own JPEG, src/main/resources/POD.jpeg.
      */
     public static PODUploadResponseDto uploadPOD(long demandId)
     {
@@ -474,7 +474,7 @@ public class DemandActions
         Gson gson = new Gson();
         queryParams.put("creationInfo",gson.toJson(creationInfo));
         queryParams.put("type",1);
-        String fileName = "/home/tester/Desktop/repo/vyom_api_automation/vyom_api_automation/API/src/main/resources/POD.jpeg";
+        String fileName = System.getProperty("user.dir") + "/src/main/resources/POD.jpeg";
         String controName = DemandInputConstant.CONTROL_NAME.getValue();
         String mimeType = DemandInputConstant.MIME_TYPE.getValue();
         Response response = Rest_API_CommonMethods.postRequest(BaseClass_API.podEndPoint,DemandAPIEnum.POD_UPLOAD.getURL(),HeaderMethods.setPODUploadHeader(),controName,mimeType,fileName,queryParams);
@@ -541,7 +541,7 @@ public class DemandActions
      */
     public static ActiveFeedSearchResponseDto searchInActiveLoadFeed(String supplierNumber, String vehicleNumber, String demandBookingId) throws Exception
     {
-        String parms = "?supplierNumber="+supplierNumber+"&vehicleNumber="+vehicleNumber+"&demandBookingId="+demandBookingId+"&from=&to=&tillUpdateTime\n";
+        String parms = "?supplierNumber="+supplierNumber+"&vehicleNumber="+vehicleNumber+"&demandBookingId="+demandBookingId+"&from=&to=&tillUpdateTime=";
         String path = DemandAPIEnum.ACTIVE_LOAD_FEED.getURL()+parms;
         Response response = Rest_API_CommonMethods.getRequest(BaseClass_API.demandEndPoint,path, headers);
         Assert.assertTrue(response.getStatusCode()==200);

@@ -116,11 +116,10 @@ public class Rest_API_CommonMethods
                 System.out.println("Successful request made but the API responses with an error message");
                 break;
 
-            // Any status not listed here, including 200, prints and then ends the whole JVM with
-            // exit status 0, so the test run stops at this point.
+            // Any status not listed here, including 200, prints and then fails the calling test.
             default:
                 System.out.println("Check the request made");
-                System.exit(0);
+                throw new AssertionError("Check the request made: status code " + statusCode);
 
         }
     }
@@ -147,6 +146,7 @@ public class Rest_API_CommonMethods
                     .contentType("application/json").get(getPath, new Object[0]);
         } catch (Exception e) {
             log.info("Exception occured:" + e.getMessage());
+            throw e;
         }
         log.info("getRequest response: " + jsonResponse.asString());
         ExtentTestManager.getTest().log(LogStatus.INFO, "Request:-" + url + getPath);
@@ -166,6 +166,7 @@ public class Rest_API_CommonMethods
                     .contentType("application/json").get(getPath, new Object[0]);
         } catch (Exception e) {
             log.info("Exception occured:" + e.getMessage());
+            throw e;
         }
         log.info("getRequest response: " + jsonResponse.asString());
         ExtentTestManager.getTest().log(LogStatus.INFO, "Request:-" + url + getPath);
@@ -189,9 +190,8 @@ public class Rest_API_CommonMethods
                     .when().contentType(ContentType.JSON)
                     .get(getPath,new Object[0]);
         }catch(Exception e){
-            // This runs only when the call throws, in which case jsonResponse is still null and
-            // null is returned.
-            log.info("This method threw exception with response : " + jsonResponse);
+            log.info("Exception occured:" + e.getMessage());
+            throw e;
         }
 
         return jsonResponse;
@@ -211,9 +211,8 @@ public class Rest_API_CommonMethods
                     .when().contentType(ContentType.JSON)
                     .get(getPath,new Object[0]);
         }catch(Exception e){
-            // When the call throws, this overload returns null. It writes nothing to the Extent
-            // report.
-            log.info("This method threw exception with response : " + jsonResponse);
+            log.info("Exception occured:" + e.getMessage());
+            throw e;
         }
 
         return jsonResponse;
@@ -236,6 +235,7 @@ public class Rest_API_CommonMethods
                     .post(getPath, new Object[0]);
         } catch (Exception e) {
             log.info("Exception occured:" + e.getMessage());
+            throw e;
         }
         log.info("postResponse: " + jsonResponse.asString());
         ExtentTestManager.getTest().log(LogStatus.INFO, "Headers:-" + headers);
@@ -260,6 +260,7 @@ public class Rest_API_CommonMethods
                     .post(getPath, new Object[0]);
         } catch (Exception e) {
             log.info("Exception occured:" + e.getMessage());
+            throw e;
         }
         log.info("postResponse: " + jsonResponse.asString());
         ExtentTestManager.getTest().log(LogStatus.INFO, "Headers:-" + headers);
@@ -283,6 +284,7 @@ public class Rest_API_CommonMethods
                     .post(getPath, new Object[0]);
         } catch (Exception e) {
             log.info("Exception occured:" + e.getMessage());
+            throw e;
         }
         log.info("postResponse: " + jsonResponse.asString());
         ExtentTestManager.getTest().log(LogStatus.INFO, "Headers:-" + headers);
@@ -298,11 +300,13 @@ public class Rest_API_CommonMethods
         Response jsonResponse = null;
         log.info(fileName);
         try {
-            // The builder is given the fileName string as content, so that text becomes the part
-            // body under the given control name and mime type.
-            jsonResponse = given().multiPart(new MultiPartSpecBuilder(fileName).controlName(controlName).mimeType(mimetype)
+            // The file at fileName is read from disk and sent as the part body under the given
+            // control name and mime type.
+            jsonResponse = given().multiPart(new MultiPartSpecBuilder(new File(fileName)).controlName(controlName).mimeType(mimetype)
                     .build()).headers(headers).when().post(getPath, new Object[0]);
         } catch (Exception exc) {
+            log.info("Exception occured:" + exc.getMessage());
+            throw exc;
         }
         return jsonResponse;
     }
@@ -320,6 +324,8 @@ public class Rest_API_CommonMethods
                     .when()
                     .post(getPath, new Object[0]);
         } catch (Exception exc) {
+            log.info("Exception occured:" + exc.getMessage());
+            throw exc;
         }
         ExtentTestManager.getTest().log(LogStatus.INFO, "Headers:-" + headers);
         // Gson writes the file name as a quoted JSON string, so the report shows the name and not
@@ -349,6 +355,7 @@ public class Rest_API_CommonMethods
                     .post(getPath, new Object[0]);
         } catch (Exception e) {
             log.info("Exception occured:" + e.getMessage());
+            throw e;
         }
         log.info("postResponse: " + jsonResponse.asString());
         ExtentTestManager.getTest().log(LogStatus.INFO, "Headers:-" + headers);
@@ -376,6 +383,7 @@ public class Rest_API_CommonMethods
                     .post(getPath, new Object[0]);
         } catch (Exception e) {
             log.info("Exception occured:" + e.getMessage());
+            throw e;
         }
         log.info("postResponse: " + jsonResponse.asString());
         ExtentTestManager.getTest().log(LogStatus.INFO, "Headers:-" + headers);
@@ -405,6 +413,8 @@ public class Rest_API_CommonMethods
                     .when()
                     .post(getPath, new Object[0]);
         } catch (Exception exc) {
+            log.info("Exception occured:" + exc.getMessage());
+            throw exc;
         }
         ExtentTestManager.getTest().log(LogStatus.INFO, "Headers:-" + headers);
         ExtentTestManager.getTest().log(LogStatus.INFO, "Request:-" +gson.toJson(fileName));
@@ -430,6 +440,8 @@ public class Rest_API_CommonMethods
                     .post(getPath, new Object[0]);
 
         } catch (Exception exc) {
+            log.info("Exception occured:" + exc.getMessage());
+            throw exc;
         }
         ExtentTestManager.getTest().log(LogStatus.INFO, "URL+Path:-" + url+getPath);
         ExtentTestManager.getTest().log(LogStatus.INFO, "QueryParams: " + queryParams);
@@ -453,6 +465,8 @@ public class Rest_API_CommonMethods
                     .when()
                     .post(getPath, new Object[0]);
         } catch (Exception exc) {
+            log.info("Exception occured:" + exc.getMessage());
+            throw exc;
         }
         ExtentTestManager.getTest().log(LogStatus.INFO, "Headers:-" + headers);
         ExtentTestManager.getTest().log(LogStatus.INFO, "Request:-" +gson.toJson(requestPayload));
@@ -467,11 +481,13 @@ public class Rest_API_CommonMethods
 
         try {
             jsonResponse= given()
-                    .multiPart("file", fileName)
+                    .multiPart("file", new File(fileName))
                     .headers(headers)
                     .when()
                     .post(getPath, new Object[0]);
         } catch (Exception exc) {
+            log.info("Exception occured:" + exc.getMessage());
+            throw exc;
         }
         ExtentTestManager.getTest().log(LogStatus.INFO, "Headers:-" + headers);
         ExtentTestManager.getTest().log(LogStatus.INFO, "Request:-" +gson.toJson(fileName));
@@ -485,11 +501,12 @@ public class Rest_API_CommonMethods
         Response jsonResponse = null;
 
         try {
-            // The part body is the bytes of the fileName string in the platform default charset,
-            // not the contents of a file by that name.
-            jsonResponse = given().multiPart(new MultiPartSpecBuilder(fileName.getBytes()).controlName(controlName).mimeType(mimetype).build())
+            // The part body is the contents of the file at fileName.
+            jsonResponse = given().multiPart(new MultiPartSpecBuilder(new File(fileName)).controlName(controlName).mimeType(mimetype).build())
                     .headers(headers).queryParams(queryParams).when().post(getPath, new Object[0]);
         } catch (Exception exc) {
+            log.info("Exception occured:" + exc.getMessage());
+            throw exc;
         }
         ExtentTestManager.getTest().log(LogStatus.INFO, "Request:-" + url+getPath+queryParams);
         ExtentTestManager.getTest().log(LogStatus.INFO, "Headers:-" + headers);
@@ -515,6 +532,7 @@ public class Rest_API_CommonMethods
                     .post(getPath, new Object[0]);
         } catch (Exception e) {
             log.info("Exception occured:" + e.getMessage());
+            throw e;
         }
         log.info("postResponse: " + jsonResponse.asString());
         ExtentTestManager.getTest().log(LogStatus.INFO, "Request:-" + url + getPath);
@@ -542,8 +560,8 @@ public class Rest_API_CommonMethods
                     .when().contentType(ContentType.JSON)
                     .put(getPath,new Object[0]);
         }catch(Exception e){
-            // When the call throws, null is returned and nothing is written to the Extent report.
-            log.info("This method threw exception with response : " + jsonResponse);
+            log.info("Exception occured:" + e.getMessage());
+            throw e;
         }
         return jsonResponse;
     }
@@ -565,6 +583,7 @@ public class Rest_API_CommonMethods
                     .put(getPath, new Object[0]);
         } catch (Exception e) {
             log.info("Exception occured:" + e.getMessage());
+            throw e;
         }
         log.info("put response: " + jsonResponse.asString());
         ExtentTestManager.getTest().log(LogStatus.INFO, "Headers:-" + headers);
@@ -587,6 +606,7 @@ public class Rest_API_CommonMethods
                     .put(getPath, new Object[0]);
         } catch (Exception e) {
             log.info("Exception occured:" + e.getMessage());
+            throw e;
         }
         log.info("put response: " + jsonResponse.asString());
         ExtentTestManager.getTest().log(LogStatus.INFO, "Headers:-" + headers);
@@ -613,6 +633,8 @@ public class Rest_API_CommonMethods
                     .patch(getPath,new Object[0]);
 
         }catch(Exception e){
+            log.info("Exception occured:" + e.getMessage());
+            throw e;
         }
         ExtentTestManager.getTest().log(LogStatus.INFO, "Headers:-" + headers);
         ExtentTestManager.getTest().log(LogStatus.INFO, "Request:-" +gson.toJson(object));
@@ -639,6 +661,8 @@ public class Rest_API_CommonMethods
                     .delete(getPath,new Object[0]);
 
         }catch(Exception e){
+            log.info("Exception occured:" + e.getMessage());
+            throw e;
         }
         ExtentTestManager.getTest().log(LogStatus.INFO, "Headers:-" + headers);
         ExtentTestManager.getTest().log(LogStatus.INFO, "Request:-" +gson.toJson(object));
@@ -660,8 +684,8 @@ public class Rest_API_CommonMethods
                     .delete(getPath,new Object[0]);
 
         }catch(Exception e){
-            // When the call throws, null is returned and nothing is written to the Extent report.
-            log.info("Method has thrown exception with response : " + jsonResponse);
+            log.info("Exception occured:" + e.getMessage());
+            throw e;
         }
         return jsonResponse;
 
@@ -679,8 +703,8 @@ public class Rest_API_CommonMethods
                     .queryParams(queryParams)
                     .when().contentType(ContentType.JSON).delete(getPath, new Object[0]);
         } catch (Exception e) {
-            // When the call throws, null is returned and nothing is written to the Extent report.
-            log.info("Method has thrown exception with response : " + jsonResponse);
+            log.info("Exception occured:" + e.getMessage());
+            throw e;
         }
         return jsonResponse;
     }
@@ -768,6 +792,7 @@ public class Rest_API_CommonMethods
             inputStream = Rest_API_CommonMethods.class.getClassLoader().getResourceAsStream(fileName);
             System.out.println(inputStream);
             properties.load(inputStream);
+            inputStream.close();
         }
         catch (IOException e)
         {
@@ -780,9 +805,9 @@ public class Rest_API_CommonMethods
     }
 
     public Cookie.Builder cookieBuilder(List<Cookie> cookieValues){
-        // The cookie name is the list's toString text, and no value is set. The builder is
-        // returned unbuilt, so the caller must call build().
-        Cookie.Builder cookie = new Cookie.Builder(cookieValues.toString())
+        // A builder holds one cookie: the list's first cookie, by its name and value. The builder
+        // is returned unbuilt, so the caller must call build().
+        Cookie.Builder cookie = new Cookie.Builder(cookieValues.get(0).getName(), cookieValues.get(0).getValue())
                 .setSecured(false);
         return cookie;
     }
@@ -804,6 +829,7 @@ public class Rest_API_CommonMethods
         catch (JsonException e)
         {
             log.info("Exception occured:" + e.getMessage());
+            throw e;
         }
         ExtentTestManager.getTest().log(LogStatus.INFO, "Headers:-" + headers);
         ExtentTestManager.getTest().log(LogStatus.INFO, "Request:-" + body);

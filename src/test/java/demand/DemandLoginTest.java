@@ -44,6 +44,10 @@ public class DemandLoginTest extends BaseClass_API {
         String token = RedisKeyGetter.getRedisValue(redisURL, "vyom:demand:userToken:WEB:" + demandUserId, 10);
         Assert.assertEquals(HeaderMethods.getHeaderWithAuth().get("at"), token);
         Assert.assertEquals(HeaderMethods.getHeaderWithAuth(transporterPhoneNumber).get("uid"), demandUserId);
+        Map<String, Object> withoutAuth = HeaderMethods.getHeadersWithoutAuth();
+        Assert.assertFalse(withoutAuth.containsKey("uid") || withoutAuth.containsKey("at"));
+        HeaderMethods.setPODHeader();
+        Assert.assertEquals(HeaderMethods.setPODUploadHeader(), Map.of("Authorization", podAuthorization, "Content-Type", "multipart/form-data"));
         DemandActions.setHeader();
         DemandActions.setHeader(demandUserId);
         DemandActions.setHeader(transporterPhoneNumber);

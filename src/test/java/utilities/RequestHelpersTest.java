@@ -3,10 +3,15 @@ package utilities;
 import commons.HeaderMethods;
 import dto.demand.PlaceIdDto;
 import enums.demand.DemandAPIEnum;
+import io.restassured.RestAssured;
+import io.restassured.filter.Filter;
 import io.restassured.http.Cookie;
 import io.restassured.http.Cookies;
 import io.restassured.response.Response;
 
+import java.io.File;
+import java.net.ConnectException;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -77,15 +82,38 @@ public class RequestHelpersTest extends BaseClass_API {
     }
 
     @Test
-    public void postFormsWithoutAJsonBodyReachTheRoute() {
+    public void postFormsWithoutAJsonBodyReachTheRouteAndUploadsSendTheFile() {
         String noBody = "a JSON object body is needed";
         answers(postRequest(demandEndPoint, PLACE, auth, new HashMap<>(query)), 400, noBody);
         answers(postRequestQueryParm(demandEndPoint, PLACE, auth, query), 400, noBody);
-        answers(postRequest(demandEndPoint, PLACE, multipart, "file", "text/plain", "a,b"), 400, noBody);
-        answers(postRequest(demandEndPoint, PLACE, multipart, "file", "text/plain", "a,b", query), 400, noBody);
-        answers(postRequest(demandEndPoint, PLACE, multipart, file, query), 400, noBody);
-        answers(postRequest(demandEndPoint, PLACE, multipart, file, query, cookies), 400, noBody);
-        answers(postRequest(demandEndPoint, PLACE, multipart, "a,b"), 400, noBody);
+        List<Object> parts = new ArrayList<>();
+        Filter sentParts = (request, response, context) -> {
+            request.getMultiPartParams().forEach(part -> parts.add(part.getContent()));
+            return context.next(request, response);
+        };
+        RestAssured.filters(sentParts);
+        try {
+            answers(postRequest(demandEndPoint, PLACE, multipart, "file", "text/plain", file), 400, noBody);
+            answers(postRequest(demandEndPoint, PLACE, multipart, "file", "text/plain", file, query), 400, noBody);
+            answers(postRequest(demandEndPoint, PLACE, multipart, file, query), 400, noBody);
+            answers(postRequest(demandEndPoint, PLACE, multipart, file, query, cookies), 400, noBody);
+            answers(postRequest(demandEndPoint, PLACE, multipart, file), 400, noBody);
+        } finally {
+            RestAssured.replaceFiltersWith(new ArrayList<>());
+        }
+        assertEquals(parts, List.of(new File(file), new File(file), new File(file), new File(file), new File(file)));
+    }
+
+    @Test
+    public void aRefusedConnectionReachesTheCallerAsItself() {
+        String refused = "http://localhost:1";
+        expectThrows(ConnectException.class, () -> getRequest(refused, PLACE, auth));
+        expectThrows(ConnectException.class, () -> getRequest(refused, PLACE, auth, query));
+        expectThrows(ConnectException.class, () -> postRequest(refused, PLACE, multipart, "file", "text/plain", file));
+        expectThrows(ConnectException.class, () -> postRequest(refused, PLACE, multipart, file, query));
+        expectThrows(ConnectException.class, () -> postRequest(refused, PLACE, auth, (Object) places("pl-goa-0"), query, cookies));
+        expectThrows(ConnectException.class, () -> patchRequest(refused, UNROUTED, auth, places("pl-goa-0")));
+        expectThrows(ConnectException.class, () -> deleteRequest(refused, UNROUTED, auth, places("pl-goa-0")));
     }
 
     @Test
@@ -107,8 +135,9 @@ public class RequestHelpersTest extends BaseClass_API {
         for (int code : new int[]{0, 2, 3, 400}) {
             statusCodeDependentTestCases(code);
         }
+        expectThrows(AssertionError.class, () -> statusCodeDependentTestCases(200));
         Cookie cookie = cookieBuilder(List.of(new Cookie.Builder("s", "WEB").build())).build();
-        assertEquals(cookie.getName(), "[s=WEB]");
+        assertEquals(cookie.getName() + "=" + cookie.getValue(), "s=WEB");
         assertFalse(cookie.isSecured());
     }
 }
