@@ -114,9 +114,11 @@ CREATE TABLE IF NOT EXISTS vyom_demand.user_financial_detail (
   id BIGINT PRIMARY KEY AUTO_INCREMENT,
   user_id BIGINT NOT NULL,
   phone_number BIGINT,
-  gstin_number BIGINT,
+  gstin_number VARCHAR(20),
   is_active TINYINT NOT NULL DEFAULT 1
 );
+-- A GSTIN is alphanumeric; this also changes the column of a table made by an earlier load.
+ALTER TABLE vyom_demand.user_financial_detail MODIFY gstin_number VARCHAR(20);
 CREATE TABLE IF NOT EXISTS vyom_demand.scheduled_document (
   id BIGINT PRIMARY KEY AUTO_INCREMENT,
   demand_id BIGINT NOT NULL DEFAULT 0,
@@ -196,7 +198,7 @@ REPLACE INTO vyom_demand.user_role (id, user_id, user_role_id) VALUES (1, 1, 1);
 REPLACE INTO vyom_demand.user_metadata (id, company_id, company_site_id, advance_percentage) VALUES (1, 1, 1, NULL);
 REPLACE INTO vyom_demand.account_detail (id, user_id, credit_account_no, payment_cycle, status, company_site_id) VALUES (1, 1, 'CA0000001', 15, 'ACTIVE', 1);
 REPLACE INTO vyom_demand.company_kyc (id, company_id, kyc_status) VALUES (1, 1, 0);
-REPLACE INTO vyom_demand.user_financial_detail (id, user_id, phone_number, gstin_number, is_active) VALUES (1, 1, 9000000001, 0, 1);
+REPLACE INTO vyom_demand.user_financial_detail (id, user_id, phone_number, gstin_number, is_active) VALUES (1, 1, 9000000001, '06AAACS1234A1Z5', 1);
 REPLACE INTO vyom_demand.scheduled_document (id, demand_id, document_type, generation_date, created_date, last_updated_date, is_active) VALUES (85, 0, 0, 0, 0, 0, 0);
 REPLACE INTO vyom_payments.wallet_detail (id, user_id, phone_number, balance) VALUES (1, 1, '9000000001', 1000000);
 REPLACE INTO vyom_credit.client_account (id, account_number, parent_client_account_id, credit_limit, outstanding, unbilled_liability, credit_interest_rate, penalty_interest_rate, is_active)

@@ -26,15 +26,11 @@ if ! listening 8086; then
     for i in $(seq 30); do listening 8086 && break; sleep 1; done
 fi
 
-# The SSH server that SshUtils reaches: Debian's openssh-server on 22, user sshuser, who logs in
-# with the key target/ssh/sshuser_key made here (the tests pass its path to SshUtils).
+# The SSH server that SshUtils reaches: Debian's openssh-server on 22, user sshuser with the
+# password automation (the tests pass both to SshUtils).
 [ -x /usr/sbin/sshd ] || (apt-get update -q && DEBIAN_FRONTEND=noninteractive apt-get install -y -q openssh-server)
-id sshuser >/dev/null 2>&1 || useradd -m -s /bin/bash -p '*' sshuser
-mkdir -p ../target/ssh /home/sshuser/.ssh
-[ -f ../target/ssh/sshuser_key ] || ssh-keygen -q -t rsa -b 2048 -m PEM -N "" -f ../target/ssh/sshuser_key
-touch /home/sshuser/.ssh/authorized_keys
-grep -qxF "$(cat ../target/ssh/sshuser_key.pub)" /home/sshuser/.ssh/authorized_keys || cat ../target/ssh/sshuser_key.pub >> /home/sshuser/.ssh/authorized_keys
-chown -R sshuser: /home/sshuser/.ssh && chmod 700 /home/sshuser/.ssh && chmod 600 /home/sshuser/.ssh/authorized_keys
+id sshuser >/dev/null 2>&1 || useradd -m -s /bin/bash sshuser
+echo 'sshuser:automation' | chpasswd
 if ! listening 22; then
     ssh-keygen -A >/dev/null
     mkdir -p /run/sshd

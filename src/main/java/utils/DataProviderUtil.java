@@ -173,6 +173,7 @@ public class   DataProviderUtil {
 
         fileInputStream = new FileInputStream(new File(filePath));
         XSSFWorkbook xssfWorkbook = new XSSFWorkbook(fileInputStream);
+        fileInputStream.close();
         // The sheet name must exist in the workbook, because a missing sheet leaves this null and
         // the next line fails.
         XSSFSheet xssfSheet = xssfWorkbook.getSheet(sheetName);
@@ -190,11 +191,11 @@ public class   DataProviderUtil {
             for(int j=0;j<colCount;j++){
 
                 // Every value is returned as the cell's toString text, so numbers arrive as
-                // strings. A blank cell inside the header's width has no cell object and stops the
-                // read with a NullPointerException.
-                object[i-1][j] = row.getCell(j).toString();
+                // strings. A blank cell inside the header's width, or an empty row, gives "".
+                object[i-1][j] = row == null ? "" : row.getCell(j, Row.MissingCellPolicy.CREATE_NULL_AS_BLANK).toString();
             }
         }
+        xssfWorkbook.close();
         return object;
     }
 

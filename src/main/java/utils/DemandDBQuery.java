@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 /**
  * Every query here is DemandMySqlEnum text with a filter appended. Reads share
@@ -260,7 +261,7 @@ public class DemandDBQuery {
         while (resultSet.next()) {
             userFinancialDetailMap.put("phoneNumber", resultSet.getLong("phone_number"));
             userFinancialDetailMap.put("is_active", resultSet.getLong("is_active"));
-            userFinancialDetailMap.put("gstin_number", resultSet.getLong("gstin_number"));
+            userFinancialDetailMap.put("gstin_number", resultSet.getString("gstin_number"));
         }
         return userFinancialDetailMap;
     }
@@ -512,14 +513,14 @@ public class DemandDBQuery {
     }
 
     /**
-     * Returns an empty string when no company has this id.
+     * Returns an empty string when no company has this id or its gstin is NULL.
      */
     public static String getGstinFromCompanyId(long companyId) throws Exception {
         String mySqlQuery = DemandMySqlEnum.COMPANY_TABLE.getQuery() + " where id = " + companyId;
         ResultSet resultSet = dbConnection(mySqlQuery);
         StringBuilder gstin = new StringBuilder();
         while (resultSet.next()) {
-            gstin = new StringBuilder(resultSet.getString("gstin"));
+            gstin = new StringBuilder(Objects.toString(resultSet.getString("gstin"), ""));
         }
         return gstin.toString();
     }

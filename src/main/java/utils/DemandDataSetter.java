@@ -83,8 +83,7 @@ public class DemandDataSetter {
      */
     private static long requestTime = System.currentTimeMillis();
     /**
-     * Only ever appended to within this class. Each setPricePayload call adds two more ids to the
-     * same list and returns it.
+     * Each setPricePayload call starts a new list, adds its two ids and returns it.
      */
     private static List<String> placeIdList = new ArrayList<>();
     /**
@@ -433,6 +432,7 @@ public class DemandDataSetter {
     public static List<String> setPricePayload(AutoCompleteResponseDto loading, AutoCompleteResponseDto unloading) {
         // Uses index 1, so each response needs at least two suggestions. The second suggestion's
         // place id is the one used.
+        placeIdList = new ArrayList<>();
         placeIdList.add(loading.getAutoCompleteAddressDtoList().get(1).getPlaceId());
         placeIdList.add(unloading.getAutoCompleteAddressDtoList().get(1).getPlaceId());
         return placeIdList;
@@ -464,7 +464,8 @@ public class DemandDataSetter {
     }
 
     /**
-     * The wallet user block is filled only for type 0. Other types send no wallet user.
+     * The wallet user block is filled, and the wallet deducted, only for type 0. Other types send no
+     * wallet user.
      */
     public static InitiatePaymentRequestDto setInitiatePaymentData(long loadId, long amount,int type)throws Exception {
         InitiatePaymentRequestDto initiatePaymentRequestDto = new InitiatePaymentRequestDto();
@@ -482,7 +483,7 @@ public class DemandDataSetter {
         initiatePaymentRequestDto.setType(type);
         initiatePaymentRequestDto.setCouponDiscount(0L);
         initiatePaymentRequestDto.setCouponCode(null);
-        initiatePaymentRequestDto.setDeductFromWallet(false);
+        initiatePaymentRequestDto.setDeductFromWallet(type == 0);
         return initiatePaymentRequestDto;
     }
 

@@ -20,14 +20,17 @@ public class MongoDBUtil {
 	static List<MongoCredential> mongoCredential= new ArrayList<MongoCredential>();
 	
 	/**
-	 * Each call replaces the shared static client and collection, so closeConnection affects only
-	 * the latest connection.
+	 * Each call closes the client of the call before and replaces the shared static client and
+	 * collection, so closeConnection affects only the latest connection.
 	 */
 	public static DBCollection mongoconnection(String username,String password, String host, int port, String database, String collectionName) throws UnknownHostException{
 	
 			// Credentials enter the URI unescaped, so they must not contain '@', ':' or '/'.
 			uri = new MongoClientURI("mongodb://"+username+":"+password+"@"+ host+":"+port+"/"+database);
 			
+			if (client != null) {
+				client.close();
+			}
 			// Log the target without the credentials
 			System.out.println("mongodb://"+ host+":"+port+"/"+database);
 			client = new MongoClient(uri);

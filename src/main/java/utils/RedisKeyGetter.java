@@ -16,13 +16,14 @@ public class RedisKeyGetter {
 	
 	public static String getRedisValue(String serverName,String key, Integer dbIndex){
 		
-		Jedis jedis = connection(serverName);
-		
-		jedis.select(dbIndex);	
-		
-		// Every double quote is removed, e.g. "\"abc\"" becomes abc; a missing key returns null
-		// and throws here.
-		return jedis.get(key).replaceAll("\"", "");
+		try (Jedis jedis = connection(serverName)) {
+			
+			jedis.select(dbIndex);	
+			
+			// Every double quote is removed, e.g. "\"abc\"" becomes abc; a missing key gives null.
+			String value = jedis.get(key);
+			return value == null ? null : value.replaceAll("\"", "");
+		}
 	}
 
 }

@@ -16,6 +16,7 @@ import io.restassured.response.Response;
 
 import java.io.IOException;
 import java.net.UnknownHostException;
+import java.sql.Connection;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
@@ -113,10 +114,10 @@ public class SupplyResponse {
 		mySqlDBSetUp();
 		Statement stmt = DatabaseConnection.databaseConnection(hostName, userName, password);
 		String query = "select * from vyom_supply.user where id = "+BaseClass_API.getSupplyUserId();
-		// Stays empty when no row matches or the query throws; with several rows the last one
-		// wins.
+		// Stays empty when no row matches; with several rows the last one wins. The connection is
+		// closed, with its statement and result set, when the read ends.
 		String phoneNumber = "";
-		try {
+		try (Connection connection = stmt.getConnection()) {
 
 			ResultSet resultSet = stmt.executeQuery(query);
 			while (resultSet.next()) {
@@ -125,6 +126,7 @@ public class SupplyResponse {
 
 		} catch (SQLException e) {
 			e.printStackTrace();
+			throw e;
 		}
 
 		return phoneNumber;

@@ -41,6 +41,7 @@ public class AssignmentTest extends BaseClass_API {
         Assert.assertEquals(accepted.getDemandMetadataId(), metaId);
         Assert.assertEquals(accepted.getPriceAcceptDto().getVyomRate(), basePrice);
         Assert.assertEquals(accepted.getPriceAcceptDto().getPriceReferenceNo(), SupplyTest.pricing.getPriceRefNum());
+        Assert.assertTrue(accepted.toString().endsWith("totalTrucksRequested=null)"));
         Assert.assertEquals(DemandActions.singleAssignmentAPI(DemandDataSetter.setSingleAssignmentData(created)).getCode(), 200);
         assertAssignedAndSeen(demandId);
 

@@ -4,6 +4,7 @@ import dto.demand.LoadCreationResponseDto;
 import dto.demand.LoadRequestDto;
 import dto.demand.PricingResponseDto;
 import dto.supply.LoadsStatusResponseDto;
+import dto.supply.RecommendedLoadDto;
 
 import org.testng.Assert;
 import org.testng.annotations.Test;
@@ -48,8 +49,10 @@ public class SupplyTest extends BaseClass_API {
     public void supplierFindsAnOpenLoadOnItsLane() throws Exception {
         LoadRequestDto load = newLoad().getLoadList().get(0).getLoadRequestWithPriceDto().getLoadRequestDto();
         long metaId = DemandActions.getDemandMetaDataId(load.getId());
-        Assert.assertTrue(SupplyResponse.supplyFetchRecommended(load.getStartAddress().getPlaceId(), load.getEndAddress().getPlaceId(), 1)
-                .getLoads().stream().anyMatch(found -> found.getUpdatedDemands().get(0).getLoadsResponseDto().getMetaDataId() == metaId));
+        RecommendedLoadDto recommended = SupplyResponse.supplyFetchRecommended(load.getStartAddress().getPlaceId(), load.getEndAddress().getPlaceId(), 1)
+                .getLoads().stream().filter(found -> found.getUpdatedDemands().get(0).getLoadsResponseDto().getMetaDataId() == metaId).findFirst().orElseThrow();
+        recommended.getUpdatedDemands().get(0).setLastUpdate(null);
+        Assert.assertNull(recommended.getUpdatedDemands().get(0).getLastUpdate());
         Assert.assertEquals(SupplyResponse.supplyFetchRecommended(load.getStartAddress().getPlaceId(), load.getEndAddress().getPlaceId(), 77)
                 .getTotalHits(), 0);
     }

@@ -60,6 +60,7 @@ public class PaymentsTest extends BaseClass_API {
         DemandDBQuery.updateWalletBalance(4999);
         try {
             Assert.expectThrows(AssertionError.class, () -> DemandActions.initiatePayment(DemandDataSetter.setInitiatePaymentData(demandId, 5000)));
+            Assert.expectThrows(AssertionError.class, () -> DemandActions.initiatePayment(DemandDataSetter.setInitiatePaymentData(demandId, 5000, 0)));
             Assert.assertEquals(DemandDBQuery.getWalletBalanceForUser(), 4999);
         } finally {
             DemandDBQuery.updateWalletBalance(before - 5000);

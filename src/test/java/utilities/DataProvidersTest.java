@@ -3,7 +3,11 @@ package utilities;
 import dto.demand.DemandCreationDTO;
 import dto.demand.demandRequestDtos.ErpTeamMemberAddRequestDto;
 
+import java.io.FileOutputStream;
 import java.math.BigInteger;
+
+import org.apache.poi.xssf.usermodel.XSSFSheet;
+import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 
 import org.testng.Assert;
 import org.testng.annotations.BeforeClass;
@@ -70,6 +74,20 @@ public class DataProvidersTest extends BaseClass_API {
         width(data.DistanceToPin(), 2);
         width(data.payuBankNames(), 1);
         width(data.walletFilter(), 3);
+    }
+
+    @Test
+    public void blankCellsAndRowsOfASheetReadAsEmptyText() throws Exception {
+        String path = System.getProperty("user.dir") + "/target/blanks.xlsx";
+        try (XSSFWorkbook workbook = new XSSFWorkbook(); FileOutputStream out = new FileOutputStream(path)) {
+            XSSFSheet sheet = workbook.createSheet("Sheet1");
+            sheet.createRow(0).createCell(0).setCellValue("first");
+            sheet.getRow(0).createCell(1).setCellValue("second");
+            sheet.createRow(1).createCell(0).setCellValue("a");
+            sheet.createRow(3).createCell(1).setCellValue("b");
+            workbook.write(out);
+        }
+        Assert.assertEquals(data.getExcelData(path, "Sheet1"), new Object[][]{{"a", ""}, {"", ""}, {"", "b"}});
     }
 
     @Test

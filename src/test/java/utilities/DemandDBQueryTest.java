@@ -38,6 +38,7 @@ public class DemandDBQueryTest extends BaseClass_API {
         assertEquals(getUserMetadataDetail(demandUserId).get("companySiteId").longValue(), siteId);
         assertEquals(getCompanyUser(companyId), demandUserId);
         assertEquals(getUserFinancialDetail(demandUserId).get("phoneNumber"), Long.parseLong(transporterPhoneNumber));
+        assertEquals(getUserFinancialDetail(demandUserId).get("gstin_number"), "06AAACS1234A1Z5");
         assertTrue(getUserRoleDetail(demandUserId).contains(1L));
 
         AccountDetailTableFields account = getAccountDetailForUser(demandUserId);
@@ -52,6 +53,8 @@ public class DemandDBQueryTest extends BaseClass_API {
         String pan = (String) value("select pan from vyom_demand.company where id = ?", companyId);
         assertTrue(getCompanyIdFromPan(pan) > 0);
         assertTrue(getCompanySiteIdFromPan(pan).contains(siteId));
+        prepare("insert into vyom_demand.company (name) values (?)", "Without GSTIN").executeUpdate();
+        assertEquals(getGstinFromCompanyId((Long) value("select max(id) from vyom_demand.company where gstin is null")), "");
         Map<String, Long> company = getCompanyDetails(companyId);
         assertEquals(getCompanyType(companyId), company.get("is_end_customer") + company.get("is_v2features_enabled"));
         assertEquals(getCompanySiteDetails(siteId).get("company_id"), companyId);

@@ -2,6 +2,7 @@ package utilities;
 
 import com.mongodb.DBCollection;
 
+import java.net.URI;
 import java.util.Properties;
 
 import org.influxdb.InfluxDBFactory;
@@ -19,12 +20,17 @@ import utils.SshUtils;
 public class UtilitiesTest extends BaseClass_API {
 
     @Test
-    public void redisValueComesWithoutQuotes() {
+    public void redisValueComesWithoutQuotesOrNullAndItsConnectionIsClosed() throws Exception {
         try (Jedis jedis = new Jedis(redisURL)) {
             jedis.select(10);
             jedis.set("utilities:quoted", "\"a\"b\"");
+            Assert.assertEquals(RedisKeyGetter.getRedisValue(redisURL, "utilities:quoted", 10), "ab");
+            Assert.assertNull(RedisKeyGetter.getRedisValue(redisURL, "utilities:missing", 13));
+            for (int i = 0; i < 50 && jedis.clientList().contains(" db=13 "); i++) {
+                Thread.sleep(20);
+            }
+            Assert.assertFalse(jedis.clientList().contains(" db=13 "));
         }
-        Assert.assertEquals(RedisKeyGetter.getRedisValue(redisURL, "utilities:quoted", 10), "ab");
     }
 
     @Test
@@ -42,11 +48,13 @@ public class UtilitiesTest extends BaseClass_API {
     }
 
     @Test
-    public void sshUserLogsInWithTheKeyOfTheStartScript() throws Exception {
+    public void sshUserLogsInWithThePasswordAndALocalPortIsTunnelled() throws Exception {
         Properties config = new Properties();
         config.put("StrictHostKeyChecking", "no");
-        SshUtils.sshconnection("localhost", "localhost", 22, 0, "sshuser",
-                System.getProperty("user.dir") + "/target/ssh/sshuser_key", config);
+        SshUtils.sshconnection("localhost", "localhost", URI.create(redisURL).getPort(), 16379, "sshuser", "automation", config);
+        try (Jedis throughTheTunnel = new Jedis("redis://localhost:16379")) {
+            Assert.assertEquals(throughTheTunnel.ping(), "PONG");
+        }
     }
 
     @Test

@@ -76,9 +76,9 @@ public class LoadAcceptDto {
   }
 
   /**
-   * Also unboxes, and totalTrucksRequested has no validation, so it may still be null here.
+   * totalTrucksRequested has no validation, so this is null when a request leaves it out.
    */
-  public int getTotalTrucksRequested(){
+  public Integer getTotalTrucksRequested(){
     return this.totalTrucksRequested;
   }
 }

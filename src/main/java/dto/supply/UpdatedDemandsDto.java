@@ -6,7 +6,7 @@ public class UpdatedDemandsDto {
 
     private LoadPriceDto loadPriceDto;
 
-    private long lastUpdate;
+    private Long lastUpdate;
 
     private Boolean isNew;
 
@@ -29,17 +29,16 @@ public class UpdatedDemandsDto {
     }
 
     /**
-     * Boxes the primitive field, so this never returns null; an unset value reads as 0.
+     * Null while no value has been set.
      */
     public Long getLastUpdate() {
         return lastUpdate;
     }
 
     /**
-     * Unboxes the Integer, so null throws NullPointerException, and values beyond int range cannot
-     * be passed.
+     * Takes an epoch-millisecond timestamp, or null.
      */
-    public void setLastUpdate(Integer lastUpdate) {
+    public void setLastUpdate(Long lastUpdate) {
         this.lastUpdate = lastUpdate;
     }
 

@@ -34,7 +34,7 @@ public class ProductDto extends BaseRequestDTO {
         assert assertTest;
         dto1.setHsnCode("376483a");
         assertTest = NumberUtils.isDigits(dto1.getHsnCode());
-        assert assertTest;
+        assert !assertTest;
     }
 
     private static final long serialVersionUID = -5315870285010984670L;
