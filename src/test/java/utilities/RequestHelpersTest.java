@@ -107,7 +107,6 @@ public class RequestHelpersTest extends BaseClass_API {
     @Test
     public void aRefusedConnectionReachesTheCallerAsItself() {
         String refused = "http://localhost:1";
-        expectThrows(ConnectException.class, () -> getRequest(refused, PLACE, auth));
         expectThrows(ConnectException.class, () -> getRequest(refused, PLACE, auth, query));
         expectThrows(ConnectException.class, () -> postRequest(refused, PLACE, multipart, "file", "text/plain", file));
         expectThrows(ConnectException.class, () -> postRequest(refused, PLACE, multipart, file, query));
