@@ -30,7 +30,6 @@ import java.util.Properties;
 import org.apache.commons.configuration2.Configuration;
 import org.apache.commons.configuration2.FileBasedConfiguration;
 import org.apache.commons.configuration2.PropertiesConfiguration;
-import org.apache.commons.configuration2.builder.BuilderParameters;
 import org.apache.commons.configuration2.builder.FileBasedConfigurationBuilder;
 import org.apache.commons.configuration2.builder.fluent.Parameters;
 import org.apache.commons.configuration2.ex.ConfigurationException;
@@ -126,7 +125,7 @@ public class Rest_API_CommonMethods
 
     //----------------------------------------------- GET Request------------------------------------------------------
 
-    public static synchronized Response getRequest(String url, String getPath, Map<String, Object> headers)
+    public static synchronized Response getRequest(String url, String path, Map<String, Object> headers)
     {
         // RestAssured.baseURI is a static global. Every helper overwrites it, and it stays set for
         // any later request in the JVM that relies on the default base URI.
@@ -138,24 +137,22 @@ public class Rest_API_CommonMethods
 
 
         try {
-            // The empty Object array means no positional path parameters, so getPath is used as
-            // given.
             jsonResponse = requestSpec().accept("application/json").headers(headers)
                     .when()
                     .config(config)
-                    .contentType("application/json").get(getPath, new Object[0]);
+                    .contentType("application/json").get(path);
         } catch (Exception e) {
             log.info("Exception occured:" + e.getMessage());
             throw e;
         }
         log.info("getRequest response: " + jsonResponse.asString());
-        ExtentTestManager.getTest().log(LogStatus.INFO, "Request:-" + url + getPath);
+        ExtentTestManager.getTest().log(LogStatus.INFO, "Request:-" + url + path);
         ExtentTestManager.getTest().log(LogStatus.INFO, "Headers:-" + headers);
         ExtentTestManager.getTest().log(LogStatus.INFO, "Response:-" + jsonResponse.asString());
         return jsonResponse;
     }
 
-    public static synchronized Response getRequest(String url, String getPath)
+    public static synchronized Response getRequest(String url, String path)
     {
         RestAssured.baseURI = url ;
         Response jsonResponse = null;
@@ -163,13 +160,13 @@ public class Rest_API_CommonMethods
         try {
             jsonResponse = requestSpec().accept("application/json")
                     .when()
-                    .contentType("application/json").get(getPath, new Object[0]);
+                    .contentType("application/json").get(path);
         } catch (Exception e) {
             log.info("Exception occured:" + e.getMessage());
             throw e;
         }
         log.info("getRequest response: " + jsonResponse.asString());
-        ExtentTestManager.getTest().log(LogStatus.INFO, "Request:-" + url + getPath);
+        ExtentTestManager.getTest().log(LogStatus.INFO, "Request:-" + url + path);
         // This logs the static headers map filled by loadResources. This overload does not add
         // that map to the request.
         ExtentTestManager.getTest().log(LogStatus.INFO, "Headers:-" + headers);
@@ -177,7 +174,7 @@ public class Rest_API_CommonMethods
         return jsonResponse;
     }
 
-    public static Response getRequest(String url, String getPath, Map<String, Object> headers, Map<String,Object> queryParams)
+    public static Response getRequest(String url, String path, Map<String, Object> headers, Map<String,Object> queryParams)
     {
         RestAssured.baseURI = url ;
         Response jsonResponse = null;
@@ -188,7 +185,7 @@ public class Rest_API_CommonMethods
                     .headers(headers)
                     .queryParams(queryParams)
                     .when().contentType(ContentType.JSON)
-                    .get(getPath,new Object[0]);
+                    .get(path);
         }catch(Exception e){
             log.info("Exception occured:" + e.getMessage());
             throw e;
@@ -197,7 +194,7 @@ public class Rest_API_CommonMethods
         return jsonResponse;
     }
 
-    public static Response getRequest(String url, String getPath, Map<String, Object> headers, Map<String,Object> queryParams, Cookies cookies)
+    public static Response getRequest(String url, String path, Map<String, Object> headers, Map<String,Object> queryParams, Cookies cookies)
     {
         RestAssured.baseURI = url ;
         Response jsonResponse = null;
@@ -209,7 +206,7 @@ public class Rest_API_CommonMethods
                     .cookies(cookies)
                     .queryParams(queryParams)
                     .when().contentType(ContentType.JSON)
-                    .get(getPath,new Object[0]);
+                    .get(path);
         }catch(Exception e){
             log.info("Exception occured:" + e.getMessage());
             throw e;
@@ -220,7 +217,7 @@ public class Rest_API_CommonMethods
 
     //-----------------------------------------------POST Request------------------------------------------------------
 
-    public static Response postRequest(String url, String getPath, Map<String, Object> headers, JSONObject jsonBody)
+    public static Response postRequest(String url, String path, Map<String, Object> headers, JSONObject jsonBody)
     {
         RestAssured.baseURI = url ;
         Response jsonResponse = null;
@@ -232,20 +229,20 @@ public class Rest_API_CommonMethods
                     .body(jsonBody)
                     .when()
                     .contentType("application/json")
-                    .post(getPath, new Object[0]);
+                    .post(path);
         } catch (Exception e) {
             log.info("Exception occured:" + e.getMessage());
             throw e;
         }
         log.info("postResponse: " + jsonResponse.asString());
         ExtentTestManager.getTest().log(LogStatus.INFO, "Headers:-" + headers);
-        ExtentTestManager.getTest().log(LogStatus.INFO, "API:-" + url + getPath);
+        ExtentTestManager.getTest().log(LogStatus.INFO, "API:-" + url + path);
         ExtentTestManager.getTest().log(LogStatus.INFO, "Request:-" +gson.toJson(jsonBody));
         ExtentTestManager.getTest().log(LogStatus.INFO, "Response:-" + jsonResponse.asString());
         return jsonResponse;
     }
 
-    public static Response postRequestQueryParm(String url, String getPath, Map<String, Object> headers, Map<String,Object> queryParm)
+    public static Response postRequestQueryParm(String url, String path, Map<String, Object> headers, Map<String,Object> queryParm)
     {
         RestAssured.baseURI = url ;
         Response jsonResponse = null;
@@ -257,19 +254,19 @@ public class Rest_API_CommonMethods
                     .queryParams(queryParm)
                     .when()
                     .contentType("application/json")
-                    .post(getPath, new Object[0]);
+                    .post(path);
         } catch (Exception e) {
             log.info("Exception occured:" + e.getMessage());
             throw e;
         }
         log.info("postResponse: " + jsonResponse.asString());
         ExtentTestManager.getTest().log(LogStatus.INFO, "Headers:-" + headers);
-        ExtentTestManager.getTest().log(LogStatus.INFO, "API:-" + url + getPath);
+        ExtentTestManager.getTest().log(LogStatus.INFO, "API:-" + url + path);
         ExtentTestManager.getTest().log(LogStatus.INFO, "Response:-" + jsonResponse.asString());
         return jsonResponse;
     }
 
-    public static Response postRequestJson(String url, String getPath, Map<String, Object> headers, JSONObject jsonBody)
+    public static Response postRequestJson(String url, String path, Map<String, Object> headers, JSONObject jsonBody)
     {
         RestAssured.baseURI = url ;
         Response jsonResponse = null;
@@ -281,20 +278,20 @@ public class Rest_API_CommonMethods
                     .body(jsonBody)
                     .when()
                     .contentType("application/json")
-                    .post(getPath, new Object[0]);
+                    .post(path);
         } catch (Exception e) {
             log.info("Exception occured:" + e.getMessage());
             throw e;
         }
         log.info("postResponse: " + jsonResponse.asString());
         ExtentTestManager.getTest().log(LogStatus.INFO, "Headers:-" + headers);
-        ExtentTestManager.getTest().log(LogStatus.INFO, "API:-" + url + getPath);
+        ExtentTestManager.getTest().log(LogStatus.INFO, "API:-" + url + path);
         ExtentTestManager.getTest().log(LogStatus.INFO, "Request:-" +gson.toJson(jsonBody));
         ExtentTestManager.getTest().log(LogStatus.INFO, "Response:-" + jsonResponse.asString());
         return jsonResponse;
     }
 
-    public static Response postRequest(String url, String getPath, Map<String, Object> headers, String controlName, String mimetype, String fileName)
+    public static Response postRequest(String url, String path, Map<String, Object> headers, String controlName, String mimetype, String fileName)
     {
         RestAssured.baseURI = url ;
         Response jsonResponse = null;
@@ -303,7 +300,7 @@ public class Rest_API_CommonMethods
             // The file at fileName is read from disk and sent as the part body under the given
             // control name and mime type.
             jsonResponse = given().multiPart(new MultiPartSpecBuilder(new File(fileName)).controlName(controlName).mimeType(mimetype)
-                    .build()).headers(headers).when().post(getPath, new Object[0]);
+                    .build()).headers(headers).when().post(path);
         } catch (Exception exc) {
             log.info("Exception occured:" + exc.getMessage());
             throw exc;
@@ -311,7 +308,7 @@ public class Rest_API_CommonMethods
         return jsonResponse;
     }
 
-    public static Response postRequest(String url, String getPath, Map<String, Object> headers,String fileName,Map<String,Object> queryParams)
+    public static Response postRequest(String url, String path, Map<String, Object> headers,String fileName,Map<String,Object> queryParams)
     {
         RestAssured.baseURI = url ;
         Response jsonResponse = null;
@@ -322,7 +319,7 @@ public class Rest_API_CommonMethods
                     .headers(headers)
                     .queryParams(queryParams)
                     .when()
-                    .post(getPath, new Object[0]);
+                    .post(path);
         } catch (Exception exc) {
             log.info("Exception occured:" + exc.getMessage());
             throw exc;
@@ -340,7 +337,7 @@ public class Rest_API_CommonMethods
      * overload, and a JSONObject to the JSONObject overload. Only other static types reach this
      * one, and its body is the Gson serialization of the object.
      */
-    public static Response postRequest(String url, String getPath, Map<String, Object> headers, Object object)
+    public static Response postRequest(String url, String path, Map<String, Object> headers, Object object)
     {
         RestAssured.baseURI = url ;
         Response jsonResponse = null;
@@ -352,14 +349,14 @@ public class Rest_API_CommonMethods
                     .body(gson.toJson(object))
                     .when()
                     .contentType("application/json")
-                    .post(getPath, new Object[0]);
+                    .post(path);
         } catch (Exception e) {
             log.info("Exception occured:" + e.getMessage());
             throw e;
         }
         log.info("postResponse: " + jsonResponse.asString());
         ExtentTestManager.getTest().log(LogStatus.INFO, "Headers:-" + headers);
-        ExtentTestManager.getTest().log(LogStatus.INFO, "API:-" + url + getPath);
+        ExtentTestManager.getTest().log(LogStatus.INFO, "API:-" + url + path);
         ExtentTestManager.getTest().log(LogStatus.INFO, "Request:-" +gson.toJson(object));
         ExtentTestManager.getTest().log(LogStatus.INFO, "Response:-" + jsonResponse.asString());
 
@@ -368,7 +365,7 @@ public class Rest_API_CommonMethods
         return jsonResponse;
     }
 
-    public static Response postRequest(String url, String getPath, Map<String, Object> headers, Map<String, Object> queryParams)
+    public static Response postRequest(String url, String path, Map<String, Object> headers, Map<String, Object> queryParams)
     {
         RestAssured.baseURI = url ;
         Response jsonResponse = null;
@@ -380,14 +377,14 @@ public class Rest_API_CommonMethods
                     .queryParams(queryParams)
                     .when()
                     .contentType("application/json")
-                    .post(getPath, new Object[0]);
+                    .post(path);
         } catch (Exception e) {
             log.info("Exception occured:" + e.getMessage());
             throw e;
         }
         log.info("postResponse: " + jsonResponse.asString());
         ExtentTestManager.getTest().log(LogStatus.INFO, "Headers:-" + headers);
-        ExtentTestManager.getTest().log(LogStatus.INFO, "API:-" + url + getPath);
+        ExtentTestManager.getTest().log(LogStatus.INFO, "API:-" + url + path);
         ExtentTestManager.getTest().log(LogStatus.INFO, "Request:-" + queryParams);
         ExtentTestManager.getTest().log(LogStatus.INFO, "Response:-" + jsonResponse.asString());
 
@@ -397,7 +394,7 @@ public class Rest_API_CommonMethods
     }
 
     //----------------------------------------------Multipart post------------------------
-    public static Response postRequest(String url, String getPath, Map<String, Object> headers,String fileName,Map<String,Object> queryParams, Cookies cookies)
+    public static Response postRequest(String url, String path, Map<String, Object> headers,String fileName,Map<String,Object> queryParams, Cookies cookies)
     {
         RestAssured.baseURI = url ;
         Response jsonResponse = null;
@@ -411,7 +408,7 @@ public class Rest_API_CommonMethods
                     .queryParams(queryParams)
                     .cookies(cookies)
                     .when()
-                    .post(getPath, new Object[0]);
+                    .post(path);
         } catch (Exception exc) {
             log.info("Exception occured:" + exc.getMessage());
             throw exc;
@@ -424,7 +421,7 @@ public class Rest_API_CommonMethods
 
     //----------------------------------------------POST Request with Payload & QueryParam----------------------------
 
-    public static Response postRequest(String url, String getPath, Map<String, Object> headers, Object object, Map<String, Object> queryParams, Cookies cookies) {
+    public static Response postRequest(String url, String path, Map<String, Object> headers, Object object, Map<String, Object> queryParams, Cookies cookies) {
         RestAssured.baseURI = url;
         Response jsonResponse = null;
 
@@ -437,13 +434,13 @@ public class Rest_API_CommonMethods
                     .queryParams(queryParams)
                     .cookies(cookies)
                     .when()
-                    .post(getPath, new Object[0]);
+                    .post(path);
 
         } catch (Exception exc) {
             log.info("Exception occured:" + exc.getMessage());
             throw exc;
         }
-        ExtentTestManager.getTest().log(LogStatus.INFO, "URL+Path:-" + url+getPath);
+        ExtentTestManager.getTest().log(LogStatus.INFO, "URL+Path:-" + url+path);
         ExtentTestManager.getTest().log(LogStatus.INFO, "QueryParams: " + queryParams);
         ExtentTestManager.getTest().log(LogStatus.INFO, "Headers:-" + headers);
         ExtentTestManager.getTest().log(LogStatus.INFO, "Request:-" + gson.toJson(object));
@@ -452,7 +449,7 @@ public class Rest_API_CommonMethods
     }
 
 
-    public static Response postRequest(String url, String getPath, Map<String, Object> headers, Object requestPayload, Map<String, Object> queryParams){
+    public static Response postRequest(String url, String path, Map<String, Object> headers, Object requestPayload, Map<String, Object> queryParams){
         RestAssured.baseURI = url ;
         Response jsonResponse = null;
 
@@ -463,7 +460,7 @@ public class Rest_API_CommonMethods
                     .queryParams(queryParams)
                     .body(requestPayload)
                     .when()
-                    .post(getPath, new Object[0]);
+                    .post(path);
         } catch (Exception exc) {
             log.info("Exception occured:" + exc.getMessage());
             throw exc;
@@ -474,7 +471,7 @@ public class Rest_API_CommonMethods
         return jsonResponse;
     }
 
-    public static Response postRequest(String url, String getPath, Map<String, Object> headers, String fileName)
+    public static Response postRequest(String url, String path, Map<String, Object> headers, String fileName)
     {
         RestAssured.baseURI = url ;
         Response jsonResponse = null;
@@ -484,7 +481,7 @@ public class Rest_API_CommonMethods
                     .multiPart("file", new File(fileName))
                     .headers(headers)
                     .when()
-                    .post(getPath, new Object[0]);
+                    .post(path);
         } catch (Exception exc) {
             log.info("Exception occured:" + exc.getMessage());
             throw exc;
@@ -495,7 +492,7 @@ public class Rest_API_CommonMethods
         return jsonResponse;
     }
 
-    public static Response postRequest(String url, String getPath, Map<String, Object> headers, String controlName, String mimetype, String fileName,Map<String,Object> queryParams)
+    public static Response postRequest(String url, String path, Map<String, Object> headers, String controlName, String mimetype, String fileName,Map<String,Object> queryParams)
     {
         RestAssured.baseURI = url ;
         Response jsonResponse = null;
@@ -503,12 +500,12 @@ public class Rest_API_CommonMethods
         try {
             // The part body is the contents of the file at fileName.
             jsonResponse = given().multiPart(new MultiPartSpecBuilder(new File(fileName)).controlName(controlName).mimeType(mimetype).build())
-                    .headers(headers).queryParams(queryParams).when().post(getPath, new Object[0]);
+                    .headers(headers).queryParams(queryParams).when().post(path);
         } catch (Exception exc) {
             log.info("Exception occured:" + exc.getMessage());
             throw exc;
         }
-        ExtentTestManager.getTest().log(LogStatus.INFO, "Request:-" + url+getPath+queryParams);
+        ExtentTestManager.getTest().log(LogStatus.INFO, "Request:-" + url+path+queryParams);
         ExtentTestManager.getTest().log(LogStatus.INFO, "Headers:-" + headers);
         ExtentTestManager.getTest().log(LogStatus.INFO, "Request:-" +gson.toJson(fileName));
         ExtentTestManager.getTest().log(LogStatus.INFO, "Response:-" + jsonResponse.asString());
@@ -516,7 +513,7 @@ public class Rest_API_CommonMethods
 
     }
 
-    public static Response postRequestXMLResponse(String url, String getPath, Map<String, Object> headers, String payload)
+    public static Response postRequestXMLResponse(String url, String path, Map<String, Object> headers, String payload)
     {
         RestAssured.baseURI = url ;
         Response jsonResponse = null;
@@ -529,13 +526,13 @@ public class Rest_API_CommonMethods
                     .body(payload)
                     .when()
                     .contentType(ContentType.JSON)
-                    .post(getPath, new Object[0]);
+                    .post(path);
         } catch (Exception e) {
             log.info("Exception occured:" + e.getMessage());
             throw e;
         }
         log.info("postResponse: " + jsonResponse.asString());
-        ExtentTestManager.getTest().log(LogStatus.INFO, "Request:-" + url + getPath);
+        ExtentTestManager.getTest().log(LogStatus.INFO, "Request:-" + url + path);
         ExtentTestManager.getTest().log(LogStatus.INFO, "Headers:-" + headers);
         // Gson serializes a String as a JSON string literal, so a payload {"a":1} appears in the
         // report as "{\"a\":1}". The body sent is the raw payload.
@@ -546,7 +543,7 @@ public class Rest_API_CommonMethods
 
     //-----------------------------------PUT Request----------------------------------------------------------
 
-    public static Response putRequestt(String url, String getPath, Map<String, Object> headers, Map<String,Object> queryParams)
+    public static Response putRequestt(String url, String path, Map<String, Object> headers, Map<String,Object> queryParams)
     {
         RestAssured.baseURI = url ;
         Response jsonResponse = null;
@@ -558,7 +555,7 @@ public class Rest_API_CommonMethods
                     .headers(headers)
                     .queryParams(queryParams)
                     .when().contentType(ContentType.JSON)
-                    .put(getPath,new Object[0]);
+                    .put(path);
         }catch(Exception e){
             log.info("Exception occured:" + e.getMessage());
             throw e;
@@ -566,7 +563,7 @@ public class Rest_API_CommonMethods
         return jsonResponse;
     }
 
-    public static Response putRequest(String url, String getPath, Map<String, Object> headers, Object object)
+    public static Response putRequest(String url, String path, Map<String, Object> headers, Object object)
     {
         RestAssured.baseURI = url ;
         Response jsonResponse = null;
@@ -580,7 +577,7 @@ public class Rest_API_CommonMethods
                     .body(object)
                     .when()
                     .contentType("application/json")
-                    .put(getPath, new Object[0]);
+                    .put(path);
         } catch (Exception e) {
             log.info("Exception occured:" + e.getMessage());
             throw e;
@@ -592,7 +589,7 @@ public class Rest_API_CommonMethods
         return jsonResponse;
     }
 
-    public static Response putRequest(String url, String getPath, Map<String, Object> headers)
+    public static Response putRequest(String url, String path, Map<String, Object> headers)
     {
         RestAssured.baseURI = url ;
         Response jsonResponse = null;
@@ -603,7 +600,7 @@ public class Rest_API_CommonMethods
                     .headers(headers)
                     .when()
                     .contentType("application/json")
-                    .put(getPath, new Object[0]);
+                    .put(path);
         } catch (Exception e) {
             log.info("Exception occured:" + e.getMessage());
             throw e;
@@ -617,7 +614,7 @@ public class Rest_API_CommonMethods
 
     //----------------------------------------------PATCH Request---------------------------------------------------------
 
-    public static Response patchRequest(String url, String getPath, Map<String, Object> headers, Object object)
+    public static Response patchRequest(String url, String path, Map<String, Object> headers, Object object)
     {
         RestAssured.baseURI = url ;
         Response jsonResponse = null;
@@ -630,7 +627,7 @@ public class Rest_API_CommonMethods
                     .headers(headers)
                     .body(object)
                     .when().contentType(ContentType.JSON)
-                    .patch(getPath,new Object[0]);
+                    .patch(path);
 
         }catch(Exception e){
             log.info("Exception occured:" + e.getMessage());
@@ -646,7 +643,7 @@ public class Rest_API_CommonMethods
 
     //----------------------------------------------DEL Request----------------------------------------------------------
 
-    public static Response deleteRequest(String url, String getPath, Map<String, Object> headers, Object object)
+    public static Response deleteRequest(String url, String path, Map<String, Object> headers, Object object)
     {
         RestAssured.baseURI = url ;
         Response jsonResponse = null;
@@ -658,7 +655,7 @@ public class Rest_API_CommonMethods
                     .headers(headers)
                     .body(object)
                     .when().contentType(ContentType.JSON)
-                    .delete(getPath,new Object[0]);
+                    .delete(path);
 
         }catch(Exception e){
             log.info("Exception occured:" + e.getMessage());
@@ -671,7 +668,7 @@ public class Rest_API_CommonMethods
 
     }
 
-    public static Response deleteRequest(String url, String getPath, Map<String, Object> headers)
+    public static Response deleteRequest(String url, String path, Map<String, Object> headers)
     {
         RestAssured.baseURI = url ;
         Response jsonResponse = null;
@@ -681,7 +678,7 @@ public class Rest_API_CommonMethods
                     .accept(ContentType.JSON)
                     .headers(headers)
                     .when().contentType(ContentType.JSON)
-                    .delete(getPath,new Object[0]);
+                    .delete(path);
 
         }catch(Exception e){
             log.info("Exception occured:" + e.getMessage());
@@ -691,7 +688,7 @@ public class Rest_API_CommonMethods
 
     }
 
-    public static Response deleteRequest(String url, String getPath, Map<String, Object> headers, Map<String, Object> queryParams){
+    public static Response deleteRequest(String url, String path, Map<String, Object> headers, Map<String, Object> queryParams){
 
         RestAssured.baseURI = url;
         Response jsonResponse = null;
@@ -701,7 +698,7 @@ public class Rest_API_CommonMethods
                     .accept(ContentType.JSON)
                     .headers(headers)
                     .queryParams(queryParams)
-                    .when().contentType(ContentType.JSON).delete(getPath, new Object[0]);
+                    .when().contentType(ContentType.JSON).delete(path);
         } catch (Exception e) {
             log.info("Exception occured:" + e.getMessage());
             throw e;
@@ -758,12 +755,11 @@ public class Rest_API_CommonMethods
     public static Configuration loadPropertiesFile(String filename) {
         Parameters params = new Parameters();
         FileBasedConfigurationBuilder<FileBasedConfiguration> builder = new FileBasedConfigurationBuilder<FileBasedConfiguration>(
-                PropertiesConfiguration.class).configure((BuilderParameters) params.properties()
+                PropertiesConfiguration.class).configure(params.properties()
                 .setFileName(filename + ".properties"));
         try {
-            Configuration config = (Configuration) builder.getConfiguration();
-            return config;
-        } catch (ConfigurationException localConfigurationException) {
+            return builder.getConfiguration();
+        } catch (ConfigurationException e) {
             return null;
         }
     }
@@ -812,7 +808,7 @@ public class Rest_API_CommonMethods
         return cookie;
     }
 
-    public Response postJSONRequest(String url, String getPath, String body, Map<String, Object> headers)
+    public Response postJSONRequest(String url, String path, String body, Map<String, Object> headers)
     {
         RestAssured.baseURI = url ;
         Response jsonResponse = null;
@@ -824,7 +820,7 @@ public class Rest_API_CommonMethods
                     .headers(headers)
                     .body(body)
                     .when()
-                    .post(getPath, new Object[0]);
+                    .post(path);
         }
         catch (JsonException e)
         {
