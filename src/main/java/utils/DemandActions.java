@@ -469,15 +469,12 @@ public class DemandActions
         // The demand id goes into creationInfo.clientDeliveryId. creationInfo is then sent as a
         // JSON string inside a query parameter, together with type=1.
         creationInfo.setClientDeliveryId(demandId);
-        // This local Gson shadows the static one. Both are default instances, so serialisation is
-        // the same either way.
-        Gson gson = new Gson();
         queryParams.put("creationInfo",gson.toJson(creationInfo));
         queryParams.put("type",1);
         String fileName = System.getProperty("user.dir") + "/src/main/resources/POD.jpeg";
-        String controName = DemandInputConstant.CONTROL_NAME.getValue();
+        String controlName = DemandInputConstant.CONTROL_NAME.getValue();
         String mimeType = DemandInputConstant.MIME_TYPE.getValue();
-        Response response = Rest_API_CommonMethods.postRequest(BaseClass_API.podEndPoint,DemandAPIEnum.POD_UPLOAD.getURL(),HeaderMethods.setPODUploadHeader(),controName,mimeType,fileName,queryParams);
+        Response response = Rest_API_CommonMethods.postRequest(BaseClass_API.podEndPoint,DemandAPIEnum.POD_UPLOAD.getURL(),HeaderMethods.setPODUploadHeader(),controlName,mimeType,fileName,queryParams);
         Assert.assertTrue(response.getStatusCode()==200);
         return gson.fromJson(response.asString(),PODUploadResponseDto.class);
     }
@@ -874,8 +871,7 @@ public class DemandActions
      */
     public static RateExchangeFeedResponseDto getEndCustomerVREDetail()
     {
-        long offset = 0;
-        return getEndCustomerVREDetail(offset);
+        return getEndCustomerVREDetail(0L);
     }
 
     public static RateExchangeFeedResponseDto getEndCustomerVREDetail(long offset)
@@ -1172,8 +1168,8 @@ public class DemandActions
     {
         Response response = Rest_API_CommonMethods.getRequest(BaseClass_API.demandEndPoint,DemandAPIEnum.KYC_DETAILS.getURL(),headers);
         Assert.assertTrue(response.getStatusCode()==200,response.getBody().asString());
-        KycDetailsResponseDto kycDetailsResponseDtO = gson.fromJson(response.asString(), KycDetailsResponseDto.class);
-        return kycDetailsResponseDtO;
+        KycDetailsResponseDto kycDetailsResponseDto = gson.fromJson(response.asString(), KycDetailsResponseDto.class);
+        return kycDetailsResponseDto;
     }
 
     public static CompanySpocsUpdateResponseDto updateCompanySiteSpocs(long companyId,long companySiteId,UpdateCompanySpocsDto updateCompanySpocsDto)
@@ -1187,7 +1183,7 @@ public class DemandActions
     public static Response documentDownloadAPIPod(Map<Object, Object> queryParams) throws Exception
     {
         // The map is sent as the request body
-        Response response = Rest_API_CommonMethods.postRequest(BaseClass_API.demandEndPoint,DemandAPIEnum.DOCUMENTS_DOWNLOAD_POD.getURL(),headers, (Object) queryParams);
+        Response response = Rest_API_CommonMethods.postRequest(BaseClass_API.demandEndPoint,DemandAPIEnum.DOCUMENTS_DOWNLOAD_POD.getURL(),headers, queryParams);
         return response;
     }
 
@@ -1197,7 +1193,7 @@ public class DemandActions
      */
     public static Response documentDownloadAPIHistory(Map<Object, Object> queryParams) throws Exception
     {
-        Response response = Rest_API_CommonMethods.postRequest(BaseClass_API.demandEndPoint,DemandAPIEnum.DOCUMENTS_DOWNLOAD_HISTORY.getURL(),headers, (Object) queryParams);
+        Response response = Rest_API_CommonMethods.postRequest(BaseClass_API.demandEndPoint,DemandAPIEnum.DOCUMENTS_DOWNLOAD_HISTORY.getURL(),headers, queryParams);
         return response;
     }
 
