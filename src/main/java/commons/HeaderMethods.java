@@ -34,13 +34,13 @@ public class HeaderMethods extends BaseClass_API {
 	private static Map<String, Object> assignTruckHeaders = new HashMap<>();
 	private static Map<String, Object> shareTruckHeaders = new HashMap<>();
 	private static Map<String, Object> supplyAssignHeader = new HashMap<>();
-	private static Map<String, Object> poduploadHeaders = new HashMap<>();
+	private static Map<String, Object> podUploadHeaders = new HashMap<>();
 	private static Map<String, Object> assignTruckWithPriceHeader = new HashMap<>();
 	private static Map<String, Object> docUploadHeaders = new HashMap<>();
-    private static Map<String, Object> tollboothXMlheaders = new HashMap<>();
+    private static Map<String, Object> tollBoothXmlHeaders = new HashMap<>();
     private static Map<String, Object> paymentsHeader = new HashMap<>();
-	private static Map<String,Object> KYC_HEADER = new HashMap<>();
-	private static Map<String,Object> OWN_ACCOUNT = new HashMap<>();
+	private static Map<String,Object> kycHeaders = new HashMap<>();
+	private static Map<String,Object> ownAccountHeaders = new HashMap<>();
 
 
 	/**
@@ -93,9 +93,7 @@ public class HeaderMethods extends BaseClass_API {
 	{
 		adminHeaders.put("Accept", "application/json");
 		adminHeaders.put("Content-Type", "application/json");
-		// The literal "WEB" equals RequestSourceEnum.WEB.name(), because an enum's name() is its
-		// declared constant name.
-		adminHeaders.put("s", "WEB");
+		adminHeaders.put("s", RequestSourceEnum.WEB.name());
 		adminHeaders.put("ln", "en");
 		adminHeaders.put("au", "ADMIN_USER_PLACEHOLDER");
 		adminHeaders.put("ap", "ADMIN_PASSWORD_PLACEHOLDER");
@@ -233,14 +231,14 @@ public class HeaderMethods extends BaseClass_API {
 	public static Map<String, Object> podUploadHeaders(int uid) throws UnknownHostException{
 		key = "vyom:supply:userToken:"+uid;
 		value  = RedisKeyGetter.getRedisValue(redisURL, key, 1);
-		poduploadHeaders.put("v",versionControl);
-		poduploadHeaders.put("at",value);
-		poduploadHeaders.put("s",RequestSourceEnum.APP.name());
-		poduploadHeaders.put("uid",uid);
-		poduploadHeaders.put("Accept", "application/json");
-		poduploadHeaders.put("Content-Type","multipart/form-data");
-		poduploadHeaders.put("ln", "en");
-		return poduploadHeaders;
+		podUploadHeaders.put("v",versionControl);
+		podUploadHeaders.put("at",value);
+		podUploadHeaders.put("s",RequestSourceEnum.APP.name());
+		podUploadHeaders.put("uid",uid);
+		podUploadHeaders.put("Accept", "application/json");
+		podUploadHeaders.put("Content-Type","multipart/form-data");
+		podUploadHeaders.put("ln", "en");
+		return podUploadHeaders;
 	}
 	/**
 	 * Authenticates with the client id and key from BaseClass_API and sends a fixed "v" of 1
@@ -273,17 +271,17 @@ public class HeaderMethods extends BaseClass_API {
 	public static Map<String, Object> tollBoothXMlHeaders(int uid) throws UnknownHostException {
 		key = "vyom:supply:userToken:"+uid;
 		value  = RedisKeyGetter.getRedisValue(redisURL, key, 1);
-		tollboothXMlheaders.put("Accept", "application/xml");
-		tollboothXMlheaders.put("Content-Type", "application/json");
-		tollboothXMlheaders.put("s", RequestSourceEnum.APP.name());
-		tollboothXMlheaders.put("uid", uid);
-		tollboothXMlheaders.put("at", value);
-		tollboothXMlheaders.put("v", versionControl);
-		tollboothXMlheaders.put("ln", "en");
-		return tollboothXMlheaders;
+		tollBoothXmlHeaders.put("Accept", "application/xml");
+		tollBoothXmlHeaders.put("Content-Type", "application/json");
+		tollBoothXmlHeaders.put("s", RequestSourceEnum.APP.name());
+		tollBoothXmlHeaders.put("uid", uid);
+		tollBoothXmlHeaders.put("at", value);
+		tollBoothXmlHeaders.put("v", versionControl);
+		tollBoothXmlHeaders.put("ln", "en");
+		return tollBoothXmlHeaders;
 	}
 	/**
-	 * This shares tollboothXMlheaders with tollBoothXMlHeaders, so "mat" stays in the map for
+	 * This shares tollBoothXmlHeaders with tollBoothXMlHeaders, so "mat" stays in the map for
 	 * later calls of that method.
 	 */
 	public static Map<String, Object> tollBoothXMlHeadersWithMat(int uid) throws UnknownHostException {
@@ -291,15 +289,15 @@ public class HeaderMethods extends BaseClass_API {
 		matKey= "vyom:supply:moneyToken:"+uid;
 		value  = RedisKeyGetter.getRedisValue(redisURL, key, 1);
 		mat=RedisKeyGetter.getRedisValue(redisURL,matKey,1);
-		tollboothXMlheaders.put("Accept", "application/xml");
-		tollboothXMlheaders.put("Content-Type", "application/json");
-		tollboothXMlheaders.put("s", RequestSourceEnum.APP.name());
-		tollboothXMlheaders.put("uid", uid);
-		tollboothXMlheaders.put("at", value);
-		tollboothXMlheaders.put("v", versionControl);
-		tollboothXMlheaders.put("ln", "en");
-		tollboothXMlheaders.put("mat",mat);
-		return tollboothXMlheaders;
+		tollBoothXmlHeaders.put("Accept", "application/xml");
+		tollBoothXmlHeaders.put("Content-Type", "application/json");
+		tollBoothXmlHeaders.put("s", RequestSourceEnum.APP.name());
+		tollBoothXmlHeaders.put("uid", uid);
+		tollBoothXmlHeaders.put("at", value);
+		tollBoothXmlHeaders.put("v", versionControl);
+		tollBoothXmlHeaders.put("ln", "en");
+		tollBoothXmlHeaders.put("mat",mat);
+		return tollBoothXmlHeaders;
 	}
     /**
      * Carries only "pass" and "s", with no Accept or Content-Type.
@@ -312,27 +310,26 @@ public class HeaderMethods extends BaseClass_API {
 
 	public static Map<String, Object> getKycHeader(){
 
-		KYC_HEADER.put("Accept","application/json");
-		KYC_HEADER.put("Content-Type","application/json");
-		KYC_HEADER.put("ap","ADMIN_PASSWORD_PLACEHOLDER");
-		KYC_HEADER.put("au","ADMIN_USER_PLACEHOLDER");
-		KYC_HEADER.put("at","");
-		KYC_HEADER.put("ln","en");
-		KYC_HEADER.put("mat","dummy");
-		KYC_HEADER.put("s", RequestSourceEnum.APP.name());
-		KYC_HEADER.put("v",versionControl);
+		kycHeaders.put("Accept","application/json");
+		kycHeaders.put("Content-Type","application/json");
+		kycHeaders.put("ap","ADMIN_PASSWORD_PLACEHOLDER");
+		kycHeaders.put("au","ADMIN_USER_PLACEHOLDER");
+		kycHeaders.put("at","");
+		kycHeaders.put("ln","en");
+		kycHeaders.put("mat","dummy");
+		kycHeaders.put("s", RequestSourceEnum.APP.name());
+		kycHeaders.put("v",versionControl);
 
 
-		return KYC_HEADER;
+		return kycHeaders;
 	}
 
 	public static Map<String, Object> getOwnAccountHeaders(){
-		OWN_ACCOUNT.put("Accept","application/json");
-		OWN_ACCOUNT.put("Content-Type","application/json");
-		OWN_ACCOUNT.put("ln","en");
-		// The literal "APP" equals RequestSourceEnum.APP.name().
-		OWN_ACCOUNT.put("s","APP");
-		return OWN_ACCOUNT;
+		ownAccountHeaders.put("Accept","application/json");
+		ownAccountHeaders.put("Content-Type","application/json");
+		ownAccountHeaders.put("ln","en");
+		ownAccountHeaders.put("s",RequestSourceEnum.APP.name());
+		return ownAccountHeaders;
 	}
 
 }
