@@ -1,6 +1,7 @@
 package utils;
 
 import com.google.gson.Gson;
+import com.vyom.athena.base.enums.RequestSourceEnum;
 
 import commons.HeaderMethods;
 
@@ -10,6 +11,7 @@ import dto.supply.LoadsStatusResponseDto;
 import dto.supply.PriceAcceptDto;
 import dto.supply.SupplyActiveLoadDto;
 
+import enums.supply.SupplyConstants;
 import enums.supply.SupplyEnum;
 
 import io.restassured.response.Response;
@@ -43,7 +45,7 @@ public class SupplyResponse {
 	private static Gson gson = new Gson();
 	private static String hostName, userName, password;
 	private static String redisURL = BaseClass_API.redisURL;
-	private static String path1 = "api/v2/demand/search";
+	private static String demandSearchPath = "api/v2/demand/search";
 
 
 	/**
@@ -68,7 +70,7 @@ public class SupplyResponse {
 				.replaceAll("\"","");
 		headers.put("Accept", "application/json");
 		headers.put("Content-Type", "application/json");
-		headers.put("s", "APP");
+		headers.put("s", RequestSourceEnum.APP.name());
 		headers.put("uid", BaseClass_API.getSupplyUserId());
 		headers.put("at", value);
 		headers.put("v", "101");
@@ -85,7 +87,7 @@ public class SupplyResponse {
 		return supplyActiveLoadDto;
 	}
 
-	public static LoadAcceptDto setLoadAcceptDtoData(long demandMetaData) {
+	public static LoadAcceptDto setLoadAcceptDtoData(long demandMetaDataId) {
 
 		SupplyActiveLoadDto supplyActiveLoadDto = getSupplyActiveLoads();
 		List<LoadsStatusResponseDto> loads = supplyActiveLoadDto.getLoads();
@@ -97,11 +99,11 @@ public class SupplyResponse {
 		
 
 			for(int i=0;i<size;i++) {
-				if(loads.get(i).getLoadsResponseDto().getMetaDataId()==demandMetaData) {
+				if(loads.get(i).getLoadsResponseDto().getMetaDataId()==demandMetaDataId) {
 					priceAcceptDto.setVyomRate(loads.get(i).getLoadPriceDto().getVyomRate());
 					priceAcceptDto.setBonus(loads.get(i).getLoadPriceDto().getBonus());
 					priceAcceptDto.setPriceReferenceNo(loads.get(i).getLoadPriceDto().getPricingRefNo());
-					loadAcceptDto.setDemandMetadataId(demandMetaData);
+					loadAcceptDto.setDemandMetadataId(demandMetaDataId);
 					loadAcceptDto.setPriceAcceptDto(priceAcceptDto);
 				}
 			}
@@ -136,11 +138,11 @@ public class SupplyResponse {
 	/**
 	 * Accepts a single truck.
 	 */
-	public static Response matchTruck(long demandMetaData,long vyomRate,String priceRefNum)throws Exception
+	public static Response matchTruck(long demandMetaDataId,long vyomRate,String priceRefNum)throws Exception
 	{
-		return matchTruck(demandMetaData,vyomRate,priceRefNum,1);
+		return matchTruck(demandMetaDataId,vyomRate,priceRefNum,1);
 	}
-	public static Response matchTruck(long demandMetaData,long vyomRate,String priceRefNum,int numberOfTrucks)throws Exception
+	public static Response matchTruck(long demandMetaDataId,long vyomRate,String priceRefNum,int numberOfTrucks)throws Exception
 	{
 		Thread.sleep(50000);
 		supplySendOTP();
@@ -155,7 +157,7 @@ public class SupplyResponse {
 		priceAcceptDto.setPriceReferenceNo(priceRefNum);
 		loadAcceptDto.setPriceAcceptDto(priceAcceptDto);
 		loadAcceptDto.setNoOfTrucks(numberOfTrucks);
-		loadAcceptDto.setDemandMetadataId(demandMetaData);
+		loadAcceptDto.setDemandMetadataId(demandMetaDataId);
 
 		Response response = Rest_API_CommonMethods.postRequest(url, path, headers, loadAcceptDto);
 		return response;
@@ -177,7 +179,7 @@ public class SupplyResponse {
 	public static void supplyConfirmOTP() throws UnknownHostException {
 		headers = HeaderMethods.sendOTP();
 		JSONObject payload = new JSONObject();
-		key = "vyom:supply:otp:"+BaseClass_API.supply_phoneNumber;
+		key = SupplyConstants.otpKey+BaseClass_API.supply_phoneNumber;
 		value = RedisKeyGetter.getRedisValue(BaseClass_API.stg_redisURL,key,1);
 		payload.put("phoneNumber", BaseClass_API.supply_phoneNumber);
 		payload.put("otp", value);
@@ -198,7 +200,7 @@ public class SupplyResponse {
 		parms.put("vehicle-type-id", vehicletype);
 		parms.put("suggestion", false);
 		parms.put("start",0);
-		Response response =  Rest_API_CommonMethods.getRequest(url, path1,headers,parms);
+		Response response =  Rest_API_CommonMethods.getRequest(url, demandSearchPath,headers,parms);
 		return gson.fromJson(response.asString(), SupplyFetchRecommendedDto.class);
 	}
 
