@@ -34,12 +34,12 @@ public class DemandDBQuery {
     }
 
     /**
-     * Matches metaID against the id column and returns demand_meta_data_id, or 0 when no row
+     * Matches demandId against the id column and returns demand_meta_data_id, or 0 when no row
      * matches.
      */
-    public static long getDemandId(long metaID) throws Exception {
+    public static long getDemandId(long demandId) throws Exception {
         DemandActions.mySqlDBSetUp();
-        String mySqlQuery = DemandMySqlEnum.DEMAND_TABLE.getQuery() + " where id = " + metaID;
+        String mySqlQuery = DemandMySqlEnum.DEMAND_TABLE.getQuery() + " where id = " + demandId;
         ResultSet resultSet = dbConnection(mySqlQuery);
         if (resultSet.next()) {
             return resultSet.getLong("demand_meta_data_id");
@@ -518,11 +518,11 @@ public class DemandDBQuery {
     public static String getGstinFromCompanyId(long companyId) throws Exception {
         String mySqlQuery = DemandMySqlEnum.COMPANY_TABLE.getQuery() + " where id = " + companyId;
         ResultSet resultSet = dbConnection(mySqlQuery);
-        StringBuilder gstin = new StringBuilder();
+        String gstin = "";
         while (resultSet.next()) {
-            gstin = new StringBuilder(Objects.toString(resultSet.getString("gstin"), ""));
+            gstin = Objects.toString(resultSet.getString("gstin"), "");
         }
-        return gstin.toString();
+        return gstin;
     }
 
     public static Map<String, Long> getCompanyDetails(long companyId) throws Exception {
@@ -535,7 +535,7 @@ public class DemandDBQuery {
             if (resultSet.getString("tds_percent") != null) {
                 companyDetailMap.put("tds_percent", resultSet.getLong("tds_percent"));
             } else {
-                companyDetailMap.put("tds_percent", (long) 0);
+                companyDetailMap.put("tds_percent", 0L);
             }
             companyDetailMap.put("is_end_customer", resultSet.getLong("is_end_customer"));
             companyDetailMap.put("is_v2features_enabled", resultSet.getLong("is_v2features_enabled"));
@@ -543,7 +543,7 @@ public class DemandDBQuery {
             if (resultSet.getString("advance_percentage") != null) {
                 companyDetailMap.put("advance_percentage", resultSet.getLong("advance_percentage"));
             } else {
-                companyDetailMap.put("advance_percentage", (long) 90);
+                companyDetailMap.put("advance_percentage", 90L);
             }
         }
         return companyDetailMap;
