@@ -315,7 +315,6 @@ public class DemandDataSetter {
         endAddress.setPlaceId(orderApiParams.get("endAddress.placeId").toString());
         endAddress.setFormattedAddress(orderApiParams.get("endAddress.formattedAddress").toString());
         loadRequestDto.setEndAddress(endAddress);
-        loadRequestDto.setEndAddress(endAddress);
         loadRequestDto.setSpecialInstructions(DemandInputConstant.SPECIAL_INSTRUCTION.getValue());
         // These casts work because setOrderApiQueryParams stores the ids and times as Long. A map
         // that holds Integer values here throws ClassCastException.
@@ -529,18 +528,18 @@ public class DemandDataSetter {
      */
     public static PODReconciliationRequestDto setPODCharges(long loadId){
         List<BalanceAmountReconciliationDto> balanceAmountReconciliationDtos = new ArrayList<>();
-        BalanceAmountReconciliationDto obj1 = new BalanceAmountReconciliationDto(ChargeTypeEnum.DETENTION.getDescription(),100L,ChargeTypeEnum.DETENTION.getReconciliationTypeId(),true);
-        BalanceAmountReconciliationDto obj2 = new BalanceAmountReconciliationDto(ChargeTypeEnum.LOADING_UNLOADING.getDescription(),500L,ChargeTypeEnum.LOADING_UNLOADING.getReconciliationTypeId(),true);
-        BalanceAmountReconciliationDto obj3 = new BalanceAmountReconciliationDto(ChargeTypeEnum.DAMAGE.getDescription(),-100L,ChargeTypeEnum.DAMAGE.getReconciliationTypeId(),true);
-        BalanceAmountReconciliationDto obj4 = new BalanceAmountReconciliationDto(ChargeTypeEnum.OTHERS_CONSIGNEE.getDescription(),50L,ChargeTypeEnum.OTHERS_CONSIGNEE.getReconciliationTypeId(),true);
-        BalanceAmountReconciliationDto obj5 = new BalanceAmountReconciliationDto(ChargeTypeEnum.OTHERS_CONSIGNOR.getDescription(),-20L,ChargeTypeEnum.OTHERS_CONSIGNOR.getReconciliationTypeId(),true);
-        BalanceAmountReconciliationDto obj6 = new BalanceAmountReconciliationDto(ChargeTypeEnum.TDS.getDescription(),-100L,ChargeTypeEnum.TDS.getReconciliationTypeId(),true);
-        balanceAmountReconciliationDtos.add(obj1);
-        balanceAmountReconciliationDtos.add(obj2);
-        balanceAmountReconciliationDtos.add(obj3);
-        balanceAmountReconciliationDtos.add(obj4);
-        balanceAmountReconciliationDtos.add(obj5);
-        balanceAmountReconciliationDtos.add(obj6);
+        BalanceAmountReconciliationDto detention = new BalanceAmountReconciliationDto(ChargeTypeEnum.DETENTION.getDescription(),100L,ChargeTypeEnum.DETENTION.getReconciliationTypeId(),true);
+        BalanceAmountReconciliationDto loadingUnloading = new BalanceAmountReconciliationDto(ChargeTypeEnum.LOADING_UNLOADING.getDescription(),500L,ChargeTypeEnum.LOADING_UNLOADING.getReconciliationTypeId(),true);
+        BalanceAmountReconciliationDto damage = new BalanceAmountReconciliationDto(ChargeTypeEnum.DAMAGE.getDescription(),-100L,ChargeTypeEnum.DAMAGE.getReconciliationTypeId(),true);
+        BalanceAmountReconciliationDto othersConsignee = new BalanceAmountReconciliationDto(ChargeTypeEnum.OTHERS_CONSIGNEE.getDescription(),50L,ChargeTypeEnum.OTHERS_CONSIGNEE.getReconciliationTypeId(),true);
+        BalanceAmountReconciliationDto othersConsignor = new BalanceAmountReconciliationDto(ChargeTypeEnum.OTHERS_CONSIGNOR.getDescription(),-20L,ChargeTypeEnum.OTHERS_CONSIGNOR.getReconciliationTypeId(),true);
+        BalanceAmountReconciliationDto tds = new BalanceAmountReconciliationDto(ChargeTypeEnum.TDS.getDescription(),-100L,ChargeTypeEnum.TDS.getReconciliationTypeId(),true);
+        balanceAmountReconciliationDtos.add(detention);
+        balanceAmountReconciliationDtos.add(loadingUnloading);
+        balanceAmountReconciliationDtos.add(damage);
+        balanceAmountReconciliationDtos.add(othersConsignee);
+        balanceAmountReconciliationDtos.add(othersConsignor);
+        balanceAmountReconciliationDtos.add(tds);
         PODReconciliationRequestDto podReconciliationRequestDto = new PODReconciliationRequestDto();
         podReconciliationRequestDto.setClientDeliveryId(loadId);
         podReconciliationRequestDto.setBalanceAmountReconciliationDtos(balanceAmountReconciliationDtos);
@@ -628,7 +627,7 @@ public class DemandDataSetter {
     public static GstinRequestDto setGstinRequestData(String gstin) {
         GstinRequestDto gstinRequestDto = new GstinRequestDto();
         // Ten random letters or digits serve as a fresh transaction reference for each request.
-        String clientTransactionRef = (RandomStringUtils.random(10, true, true));
+        String clientTransactionRef = RandomStringUtils.random(10, true, true);
 
         GstinAccountDto gstinAccountDto = new GstinAccountDto();
 
@@ -660,14 +659,14 @@ public class DemandDataSetter {
      * Ten random letters or digits. No PAN layout is enforced.
      */
     public static String getRandomPan(){
-        return (RandomStringUtils.random(10, true, true));
+        return RandomStringUtils.random(10, true, true);
     }
 
     /**
      * Fifteen random letters or digits. No GSTIN layout is enforced.
      */
     public static String getRandomGstin(){
-        return (RandomStringUtils.random(15, true, true));
+        return RandomStringUtils.random(15, true, true);
     }
 
     public static AdminCompanyCreationRequestDto setCompanyCreationData(){
