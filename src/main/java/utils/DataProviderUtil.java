@@ -18,72 +18,51 @@ public class   DataProviderUtil {
      * project root.
      */
     String dir = System.getProperty("user.dir");
-    Object[][] object;
     @DataProvider(name = "phoneNumber")
     public Object[][] phoneNumber() throws  IOException{
-        Object[][] objects;
-        objects = getExcelData(findPath()+"phoneNumber.xlsx", "Sheet1");
-        return objects;
+        return getExcelData(findPath()+"phoneNumber.xlsx", "Sheet1");
     }
     @DataProvider(name = "History")
     public Object[][] History() throws  IOException{
-        Object[][] objects;
-        objects = getExcelData(findPath()+"History.xlsx", "Sheet1");
-        return objects;
+        return getExcelData(findPath()+"History.xlsx", "Sheet1");
     }
     @DataProvider(name = "AccountID")
     public Object[][] AccountID() throws  IOException{
-        Object[][] objects;
-        objects = getExcelData(findPath()+"AccountID.xlsx", "Sheet1");
-        return objects;
+        return getExcelData(findPath()+"AccountID.xlsx", "Sheet1");
     }
     @DataProvider(name = "DistanceToPin")
     public Object[][] DistanceToPin() throws  IOException{
-        Object[][] objects;
-        objects = getExcelData(findPath()+"DistanceToPin.xlsx", "Sheet1");
-        return objects;
+        return getExcelData(findPath()+"DistanceToPin.xlsx", "Sheet1");
     }
     @DataProvider(name = "StatePinCode")
     public Object[][] StatePinCode() throws  IOException{
-        Object[][] objects;
-        objects = getExcelData(findPath()+"StatePinCode.xlsx", "Sheet1");
-        return objects;
+        return getExcelData(findPath()+"StatePinCode.xlsx", "Sheet1");
     }
     @DataProvider(name = "StatePinCode_negative")
     public Object[][] StatePinCode_negative() throws  IOException{
-        Object[][] objects;
         // This is the second sheet of the same workbook that StatePinCode reads.
-        objects = getExcelData(findPath()+"StatePinCode.xlsx", "Sheet2");
-        return objects;
+        return getExcelData(findPath()+"StatePinCode.xlsx", "Sheet2");
     }
     @DataProvider(name = "UidForSupplyAPI")
     public Object[][] UidForSupplyAPI() throws  IOException{
-        Object[][] objects;
         // AccountID.xlsx also backs the AccountID provider on Sheet1 and tollBooth on Sheet3.
-        objects = getExcelData(findPath()+"AccountID.xlsx", "Sheet2");
-        return objects;
+        return getExcelData(findPath()+"AccountID.xlsx", "Sheet2");
     }
 
     @DataProvider(name = "tollBooth")
     public Object[][] tollbooth() throws  IOException{
-        Object[][] objects;
-        objects = getExcelData(findPath()+"AccountID.xlsx", "Sheet3");
-        return objects;
+        return getExcelData(findPath()+"AccountID.xlsx", "Sheet3");
     }
     /**
      * With parallel set, TestNG may run this provider's rows concurrently.
      */
     @DataProvider(name = "GstinBridgeCheck", parallel = true)
     public Object[][] gstinBridgeCheck() throws  IOException{
-        Object[][] objects;
-        objects = getExcelData(findPath()+"GstinData.xlsx", "Sheet1");
-        return objects;
+        return getExcelData(findPath()+"GstinData.xlsx", "Sheet1");
     }
     @DataProvider(name = "PayU")
     public Object[][] payuBankNames() throws  IOException{
-        Object[][] objects;
-        objects = getExcelData(findPath()+"BankNameForPayU.xlsx" , "Sheet1");
-        return objects;
+        return getExcelData(findPath()+"BankNameForPayU.xlsx" , "Sheet1");
     }
 
     @DataProvider(name = "CancellationReasonsBeforeAssignment", parallel = true)
@@ -105,27 +84,21 @@ public class   DataProviderUtil {
     }
     @DataProvider(name = "loadCreationDataProvider", parallel = true)
     public Object[][] loadCreationDataProvider() throws IOException {
-        Object[][] object = getExcelData(findPath() + "LoadCreationData.xlsx", "Sheet1");
-        return object;
+        return getExcelData(findPath() + "LoadCreationData.xlsx", "Sheet1");
     }
 
     @DataProvider(name = "walletFilter")
     public Object[][] walletFilter() throws IOException {
-        Object[][] object = getExcelData(findPath() + "WalletFilterData.xlsx", "Sheet1");
-        return object;
+        return getExcelData(findPath() + "WalletFilterData.xlsx", "Sheet1");
     }
 
     @DataProvider(name = "userCreationDataProvider")
     public Object[][] userRole() throws IOException {
-        Object[][] objects;
-        objects = getExcelData(dir + "/src/main/java/dataProviderExcelData/UserRole.xlsx", "Sheet1");
-        return objects;
+        return getExcelData(findPath() + "UserRole.xlsx", "Sheet1");
     }
     @DataProvider(name = "vreFilter", parallel = true)
     public Object[][] vehicleType() throws IOException {
-        Object[][] objects;
-        objects = getExcelData(dir + "/src/main/java/dataProviderExcelData/VreFilterData.xlsx", "Sheet1");
-        return objects;
+        return getExcelData(findPath() + "VreFilterData.xlsx", "Sheet1");
     }
 
     @DataProvider(name = "VrePriceUpdate")
@@ -169,9 +142,7 @@ public class   DataProviderUtil {
     }
 
     public Object[][] getExcelData(String filePath, String sheetName) throws IOException{
-        FileInputStream fileInputStream;
-
-        fileInputStream = new FileInputStream(new File(filePath));
+        FileInputStream fileInputStream = new FileInputStream(new File(filePath));
         XSSFWorkbook xssfWorkbook = new XSSFWorkbook(fileInputStream);
         fileInputStream.close();
         // The sheet name must exist in the workbook, because a missing sheet leaves this null and
@@ -180,11 +151,11 @@ public class   DataProviderUtil {
         // Assuming the header sits at row 0, this difference equals the number of data rows. For
         // example, a header plus five data rows gives a last row index of 5, so there are 5 rows.
         int rowCount=xssfSheet.getLastRowNum()-xssfSheet.getFirstRowNum();
-        Row row1 = xssfSheet.getRow(0);
+        Row headerRow = xssfSheet.getRow(0);
         // The header row sets the width, and getLastCellNum is one past the last cell index. Data
         // cells beyond the header's width are never read.
-        int colCount=row1.getLastCellNum();
-        object=new Object[rowCount][colCount];
+        int colCount=headerRow.getLastCellNum();
+        Object[][] data=new Object[rowCount][colCount];
         // row 0 is the header, data rows start at 1
         for(int i=1;i<rowCount+1;i++){
             Row row = xssfSheet.getRow(i);
@@ -192,18 +163,17 @@ public class   DataProviderUtil {
 
                 // Every value is returned as the cell's toString text, so numbers arrive as
                 // strings. A blank cell inside the header's width, or an empty row, gives "".
-                object[i-1][j] = row == null ? "" : row.getCell(j, Row.MissingCellPolicy.CREATE_NULL_AS_BLANK).toString();
+                data[i-1][j] = row == null ? "" : row.getCell(j, Row.MissingCellPolicy.CREATE_NULL_AS_BLANK).toString();
             }
         }
         xssfWorkbook.close();
-        return object;
+        return data;
     }
 
     /**
      * The trailing slash is needed because callers append a bare file name.
      */
     public String findPath(){
-        String path = dir + "/src/main/java/dataProviderExcelData/";
-        return path;
+        return dir + "/src/main/java/dataProviderExcelData/";
     }
 }
