@@ -118,8 +118,8 @@ public class DemandHelpers {
         // createLoad. matchTruck runs before singleAssignmentAPI, using that price, the pricing
         // reference number and the same truck count.
         long basePrice = getBasePrice(loadCreationResponseDto.getLoadList().get(0).getLoadRequestWithPriceDto().getLoadRequestDto().getId());
-        String priceRefNume = pricingResponseDto.getPriceRefNum();
-        SupplyResponse.matchTruck(singleAssignmentDto.getDemandMetaId(), basePrice, priceRefNume, numberOfTrucks);
+        String priceRefNum = pricingResponseDto.getPriceRefNum();
+        SupplyResponse.matchTruck(singleAssignmentDto.getDemandMetaId(), basePrice, priceRefNum, numberOfTrucks);
 
         DemandActions.singleAssignmentAPI(singleAssignmentDto);
 
@@ -176,8 +176,7 @@ public class DemandHelpers {
         // initiated entry of that feed.
         DemandActions.initiateTransaction(initiateTransactionRequestDto);
 
-        List<Long> paymentInfoIds = new ArrayList<>();
-        paymentInfoIds= DemandActions.getPaymentFeed().getPaymentStatusInitiatedList().get(0).getPaymentInfoIds();
+        List<Long> paymentInfoIds = DemandActions.getPaymentFeed().getPaymentStatusInitiatedList().get(0).getPaymentInfoIds();
 
         InitiatePaymentRequestDto initiatePaymentRequestDto = DemandDataSetter.setInitiatePaymentData(demandId,advancePayable);
         Map<Long, List<Long>> paymentInfoIdsMap = new HashMap<>();

@@ -13,17 +13,17 @@ public class EncryptionDecryption {
             MessageDigest md = MessageDigest.getInstance(algo);
             md.update(s.getBytes("UTF-8")); // Change this to "UTF-16" if needed
             byte[] messageByte = md.digest();
-            StringBuilder encrptedHex = new StringBuilder();
+            StringBuilder encryptedHex = new StringBuilder();
             // Two lowercase hex digits per digest byte
-            for (byte hex : messageByte) {
+            for (byte digestByte : messageByte) {
                 // Masking turns the signed byte into 0..255. Byte -1 becomes "ff", and 10 becomes
                 // "a", which is padded to "0a".
-                String h = Integer.toHexString(0xFF & hex);
+                String h = Integer.toHexString(0xFF & digestByte);
                 while (h.length() < 2)
                     h = "0" + h;
-                encrptedHex.append(h);
+                encryptedHex.append(h);
             }
-            return encrptedHex.toString();
+            return encryptedHex.toString();
         } catch (Exception e) {
             e.printStackTrace();
         }
