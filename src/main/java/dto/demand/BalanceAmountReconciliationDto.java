@@ -11,8 +11,8 @@ public class BalanceAmountReconciliationDto {
     private long reconciliationTypeId;
     private boolean approved;
 
-    public BalanceAmountReconciliationDto(ChargeTypeEnum damageDeduction, int amount, int reconciliationTypeId, boolean approved) {
-        this(damageDeduction.getDescription(), amount, reconciliationTypeId, approved);
+    public BalanceAmountReconciliationDto(ChargeTypeEnum chargeType, int amount, int reconciliationTypeId, boolean approved) {
+        this(chargeType.getDescription(), amount, reconciliationTypeId, approved);
     }
 
     /**

@@ -15,8 +15,8 @@ public class PODChargesCombined {
 			return podCharges;
 		}
 
-		public void setPodCharges(ArrayList<PODChargesDto> podChargesDtoList) {
-			this.podCharges = podChargesDtoList;
+		public void setPodCharges(ArrayList<PODChargesDto> podCharges) {
+			this.podCharges = podCharges;
 		}
 
 		public long getRevision() {

@@ -6,7 +6,7 @@ import java.util.List;
 
 public class PagesDto {
 
-    private List<dto.demand.demandResponseDtos.KycPageResponseDto> pages;
+    private List<KycPageResponseDto> pages;
     private String verificationMessage;
     private String verificationStatus;
 
@@ -18,7 +18,7 @@ public class PagesDto {
         return pages;
     }
 
-    public void setPagesDetails(List<dto.demand.demandResponseDtos.KycPageResponseDto> pagesDetails) {
+    public void setPagesDetails(List<KycPageResponseDto> pagesDetails) {
         this.pages = pagesDetails;
     }
 

@@ -24,12 +24,8 @@ public class RecommendedDemandDto {
         return supplierInformationResponse;
     }
 
-    /**
-     * The parameter name differs from the field, but the value is stored in
-     * supplierInformationResponse unchanged.
-     */
-    public RecommendedDemandDto setSupplierInformationResponse(SupplierInformationResponseDto supplierInformationData) {
-        this.supplierInformationResponse = supplierInformationData;
+    public RecommendedDemandDto setSupplierInformationResponse(SupplierInformationResponseDto supplierInformationResponse) {
+        this.supplierInformationResponse = supplierInformationResponse;
         return this;
     }
 }

@@ -52,7 +52,7 @@ public enum EwaybillStatusEnum {
      * Returns null for an unknown code, for example findById(1).
      */
     public static EwaybillStatusEnum findById(int id) {
-        return map.getOrDefault(id, null);
+        return map.get(id);
     }
 
     /**

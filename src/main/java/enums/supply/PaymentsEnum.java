@@ -11,13 +11,13 @@ public enum PaymentsEnum {
    */
   paymentOnTrip("api/v1/payments/client/initiate"),;
 
-  private String value;
+  private String url;
 
-  private PaymentsEnum(String value) {
-    this.value = value;
+  private PaymentsEnum(String url) {
+    this.url = url;
   }
 
   public String getUrl() {
-    return value;
+    return url;
   }
 }

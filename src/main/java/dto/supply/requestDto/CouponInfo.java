@@ -129,7 +129,7 @@ public class CouponInfo {
 		final CouponInfo other = (CouponInfo) o;
 		// The other object's canEqual is checked as well, so a subclass that overrides canEqual
 		// keeps equality symmetric.
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		final Object this$couponCode = this.getCouponCode();
 		final Object other$couponCode = other.getCouponCode();
 		if (this$couponCode == null ? other$couponCode != null : !this$couponCode.equals(other$couponCode))
