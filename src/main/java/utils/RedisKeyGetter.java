@@ -9,9 +9,7 @@ public class RedisKeyGetter {
 	
 	public static Jedis connection(String serverName){
 		
-		Jedis jedis = new Jedis(serverName);
-		
-		return jedis;
+		return new Jedis(serverName);
 	}  
 	
 	public static String getRedisValue(String serverName,String key, Integer dbIndex){
